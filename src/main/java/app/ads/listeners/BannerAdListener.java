@@ -1,0 +1,73 @@
+package app.ads.listeners;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Listener for one AppLovin banner load; it keeps the shimmer placeholder and the container it
+ * swaps between, so it holds those views as long as the ad view holds it.
+ */
+public final class BannerAdListener implements MaxAdViewAdListener {
+    public final AppLovinAdManager controller;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final FrameLayout bannerContainer;
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+        AppLovinAdManager controller = this.controller;
+        com.vungle.warren.utility.e_2.f0(controller.context, ad.getAdUnitId());
+        controller.getClass();
+    }
+
+    public BannerAdListener(AppLovinAdManager controller, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout) {
+        this.controller = controller;
+        this.shimmerLayout = shimmerFrameLayout;
+        this.bannerContainer = frameLayout;
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        Log.e("AppLovin", "onAdLoadFailed: banner " + error.getMessage() + "   code:" + error.getCode());
+        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
+        // On failure both the container and the shimmer go GONE (8), so the banner slot takes no
+        // space at all.
+        shimmerFrameLayout.c();
+        this.bannerContainer.setVisibility(8);
+        shimmerFrameLayout.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+        Log.d("AppLovin", "onAdLoaded: banner");
+        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
+        shimmerFrameLayout.c();
+        shimmerFrameLayout.setVisibility(8);
+        // The shimmer goes GONE and the container turns VISIBLE (0) only after the ad has loaded.
+        this.bannerContainer.setVisibility(0);
+    }
+}

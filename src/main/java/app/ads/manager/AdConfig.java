@@ -1,0 +1,9 @@
+package app.ads.manager;
+
+import cb.BaseConfig;
+
+/**
+ * Adds no members to BaseConfig.
+ */
+public final class AdConfig extends BaseConfig {
+}

@@ -1,0 +1,28 @@
+package app.ads.manager;
+
+public final class NativeAdListenerA extends g3.AdCallback {
+    @Override
+    public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
+        super.onAdFailedToLoad(adError);
+        NativeAdCallback nativeAdCallback = AdManager.adListener;
+        // With no AdManager.adListener registered, the failure is dropped after the base callback.
+        if (nativeAdCallback == null || nativeAdCallback == null) {
+            return;
+        }
+        nativeAdCallback.onLoadFailed();
+    }
+
+    @Override
+    public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
+        rg.i_2.e(nativeAd, "nativeAd");
+        super.onNativeAdLoaded(nativeAd);
+        // Overwrites AdManager.nativeAdSecondary before notifying, so the listener reads the new
+        // ad.
+        AdManager.nativeAdSecondary = nativeAd;
+        NativeAdCallback nativeAdCallback = AdManager.adListener;
+        if (nativeAdCallback == null || nativeAdCallback == null) {
+            return;
+        }
+        nativeAdCallback.onLoaded();
+    }
+}

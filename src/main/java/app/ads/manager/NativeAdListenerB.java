@@ -1,0 +1,28 @@
+package app.ads.manager;
+
+public final class NativeAdListenerB extends g3.AdCallback {
+    @Override
+    public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
+        super.onAdFailedToLoad(adError);
+        // With no AdManager.adListener registered, the failure reaches only the base callback.
+        NativeAdCallback nativeAdCallback = AdManager.adListener;
+        if (nativeAdCallback == null || nativeAdCallback == null) {
+            return;
+        }
+        nativeAdCallback.onLoadFailed();
+    }
+
+    @Override
+    public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
+        rg.i_2.e(nativeAd, "nativeAd");
+        super.onNativeAdLoaded(nativeAd);
+        // The slot is written before onLoaded fires, so the listener already sees the new ad in
+        // AdManager.nativeAdSecondary.
+        AdManager.nativeAdSecondary = nativeAd;
+        NativeAdCallback nativeAdCallback = AdManager.adListener;
+        if (nativeAdCallback == null || nativeAdCallback == null) {
+            return;
+        }
+        nativeAdCallback.onLoaded();
+    }
+}

@@ -1,0 +1,20 @@
+package app.appopen;
+
+import adcallback.AdEventCallback;
+
+import splash.SplashAdCallback;
+
+public final class AdLoadFailHandler implements Runnable {
+    public final AdEventCallback manager;
+
+    public AdLoadFailHandler(SplashAdCallback callback) {
+        this.manager = callback;
+    }
+
+    @Override
+    public final void run() {
+        AdEventCallback callback = this.manager;
+        callback.onAdFailedToLoad(null);
+        callback.onNextAction();
+    }
+}

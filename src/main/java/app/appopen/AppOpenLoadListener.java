@@ -1,0 +1,68 @@
+package app.appopen;
+
+import android.content.Context;
+import android.os.Handler;
+
+import adcallback.AdEventCallback;
+import adlisteners.PaidEventLogger;
+
+import com.ads.mia.admob.AppOpenManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import splash.SplashAdCallback;
+
+public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
+
+    public final AppOpenManager manager;
+    public final Handler handler;
+    public final Runnable timeoutRunnable;
+    public final AdEventCallback callback;
+    public final boolean showAfterLoad;
+    public final long loadStartTime;
+    public final long timeout;
+    public final Context context;
+
+    public AppOpenLoadListener(AppOpenManager appOpenManager, Handler handler, androidx.activity.h runnable, SplashAdCallback callback, long startTime, Context context) {
+        this.manager = appOpenManager;
+        this.handler = handler;
+        this.timeoutRunnable = runnable;
+        this.callback = callback;
+        this.showAfterLoad = true;
+        this.loadStartTime = startTime;
+        // The timeout is fixed at 5000 ms, and showAfterLoad is always true.
+        this.timeout = 5000L;
+        this.context = context;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        // Removing the pending timeout runnable keeps it from running after the load has already
+        // ended.
+        this.handler.removeCallbacks(this.timeoutRunnable);
+        AdEventCallback callback = this.callback;
+        callback.onAdFailedToLoad(null);
+        callback.onNextAction();
+    }
+
+    @Override
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
+        AppOpenManager appOpenManager = this.manager;
+        super.onAdLoaded(appOpenAd);
+        this.handler.removeCallbacks(this.timeoutRunnable);
+        appOpenManager.d = appOpenAd;
+        appOpenAd.setOnPaidEventListener(new PaidEventLogger(2));
+        appOpenAd.setOnPaidEventListener(new androidx.fragment.app.g_2(3, this, appOpenAd));
+
+        if (this.showAfterLoad) {
+            final long timestamp = System.currentTimeMillis();
+            final long duration = timestamp - this.loadStartTime;
+            final Runnable runnable = new androidx.fragment.app.f_2(this, this.context, this.callback, 1);
+            // The show is delayed by the time the load took, or runs at once if that reached the
+            // timeout. A 1200 ms load gives a 1200 ms delay; 6000 ms gives 0. new Handler() binds
+            // to the calling thread's Looper.
+            new Handler().postDelayed(runnable, duration >= this.timeout ? 0L : duration);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordAndChangeActivity;
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordResetHandler;
+
+import app.base.BaseDialog;
+import app.databinding.DialogButtonsBaseBinding;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-button confirmation dialog. Only tvOk runs onConfirm; tvCancel just closes the dialog, so
+ * backing out never triggers the reset.
+ */
+public final class CancelAlertDialog extends BaseDialog<DialogButtonsBaseBinding> {
+
+    public final Function0<Unit> onConfirm;
+
+    public CancelAlertDialog(RecordAndChangeActivity recordAndChangeActivity, RecordResetHandler resetOp) {
+        super(recordAndChangeActivity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
+        Intrinsics.checkNotNullParameter(recordAndChangeActivity, "activity");
+        this.onConfirm = resetOp;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.garnobex.voicechanger.aichanger.soundeffects.R.layout.dialog_cancel_alert;
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        TextView textView = ((DialogButtonsBaseBinding) this.getBinding()).tvCancel;
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        final class CancelClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object p0) {
+                View it = (View) p0;
+                // Cancel path: closes without touching onConfirm.
+                dismiss();
+                return Unit.INSTANCE;
+            }
+
+            public CancelClick() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnClick(textView, new CancelClick());
+        TextView textView2 = ((DialogButtonsBaseBinding) this.getBinding()).tvOk;
+        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvOk");
+        final class OkClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object p0) {
+                View it = (View) p0;
+                // onConfirm runs before dismiss(). If it throws, dismiss() is skipped and the
+                // dialog stays showing.
+                onConfirm.invoke();
+                dismiss();
+                return Unit.INSTANCE;
+            }
+
+            public OkClick() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnClick(textView2, new OkClick());
+    }
+}

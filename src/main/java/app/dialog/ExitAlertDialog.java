@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioActivity;
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioBackPressHandler;
+
+import app.base.BaseDialog;
+import app.databinding.ActionPairBinding;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Exit confirmation dialog. tvCancel closes it, and tvExit hands control to onExit.
+ */
+public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
+    public final Function0<Unit> onExit;
+
+    public ExitAlertDialog(TextToAudioActivity textToAudioActivity, TextToAudioBackPressHandler exitOp) {
+        super(textToAudioActivity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
+        Intrinsics.checkNotNullParameter(textToAudioActivity, "activity");
+        this.onExit = exitOp;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.garnobex.voicechanger.aichanger.soundeffects.R.layout.dialog_exit_alert;
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        TextView textView = ((ActionPairBinding) this.getBinding()).tvCancel;
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        final class CancelClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object p0) {
+                View it = (View) p0;
+                // Cancel only dismisses; onExit is never called on this path.
+                dismiss();
+                return Unit.INSTANCE;
+            }
+
+            public CancelClick() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnClick(textView, new CancelClick());
+
+        TextView textView2 = ((ActionPairBinding) this.getBinding()).tvExit;
+        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvExit");
+        final class ExitClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object p0) {
+                View it = (View) p0;
+                // Unlike the other confirm dialogs, this handler does not call dismiss(). The
+                // dialog stays showing unless something else closes it or its window.
+                onExit.invoke();
+                return Unit.INSTANCE;
+            }
+
+            public ExitClick() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnClick(textView2, new ExitClick());
+    }
+}

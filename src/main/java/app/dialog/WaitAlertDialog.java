@@ -1,0 +1,73 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordAndChangeActivity;
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordBackPressHandler;
+
+import app.base.BaseDialog;
+import app.databinding.BaseConfirmDialogBinding;
+import app.util.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-button confirmation dialog for the record screen's back action. Only tvOk runs onConfirm.
+ */
+public final class WaitAlertDialog extends BaseDialog<BaseConfirmDialogBinding> {
+    public final Function0<Unit> onConfirm;
+
+    public WaitAlertDialog(RecordAndChangeActivity activity, RecordBackPressHandler backOp) {
+        super(activity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.onConfirm = backOp;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.garnobex.voicechanger.aichanger.soundeffects.R.layout.dialog_wait_alert;
+    }
+
+    @Override
+    public final void setupClickListeners() {
+        TextView textView = ((BaseConfirmDialogBinding) this.getBinding()).tvCancel;
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        final class CancelClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object p0) {
+                View it = (View) p0;
+                // Cancel only dismisses; the back action is not performed.
+                dismiss();
+                return Unit.INSTANCE;
+            }
+
+            public CancelClick() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnClick(textView, new CancelClick());
+
+        TextView textView2 = ((BaseConfirmDialogBinding) this.getBinding()).tvOk;
+        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvOk");
+        final class OkClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object p0) {
+                View it = (View) p0;
+                // The back action runs before dismiss(). If onConfirm throws, the dialog is not
+                // closed.
+                onConfirm.invoke();
+                dismiss();
+                return Unit.INSTANCE;
+            }
+
+            public OkClick() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnClick(textView2, new OkClick());
+    }
+}

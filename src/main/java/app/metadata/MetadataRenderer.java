@@ -1,0 +1,199 @@
+package app.metadata;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import b8.a1_2;
+import b8.d0;
+import b8.f_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import q9.c0_2;
+
+/**
+ * A renderer for metadata.
+ */
+public final class MetadataRenderer extends f_2 implements Handler.Callback {
+
+  private static final String TAG = "MetadataRenderer";
+
+  public final MetadataOutput output;
+  public final Handler outputHandler;
+  public final MetadataDecoderFactory decoderFactory;
+  public final MetadataInputBuffer buffer;
+
+  public boolean inputStreamEnded;
+  public boolean outputStreamEnded;
+  public MetadataDecoder decoder;
+  public long subsampleOffsetUs;
+  public Metadata pendingMetadata;
+  public long nextEventTimeUs;
+
+  /**
+   * @param output The output.
+   * @param outputLooper The looper on whose thread the output is called, or null to call the
+   *     output directly.
+   */
+  public MetadataRenderer(a1_2.b output, Looper outputLooper) {
+    super(5);
+    this.output = output;
+    // With a looper, output is called on that looper's thread through message 0 in handleMessage;
+    // without one, it is called on the rendering thread.
+    outputHandler =
+        outputLooper == null ? null : new Handler(outputLooper, this);
+    this.decoderFactory = MetadataDecoderFactory.DEFAULT;
+    buffer = new MetadataInputBuffer();
+    // Long.MIN_VALUE + 1 means no pending event time; every reset below restores it.
+    nextEventTimeUs = -9223372036854775807L;
+  }
+
+  @Override
+  public final int c(d0 format) {
+    if (decoderFactory.supportsFormat(format)) {
+      return (format.G == null ? 4 : 2) | 0 | 0;
+    }
+    return 0;
+  }
+
+  @Override
+  public final String getName() {
+    return TAG;
+  }
+
+  @Override
+  public final void B(long positionUs, boolean joining) {
+    // A position reset drops undelivered metadata and reopens both streams.
+    pendingMetadata = null;
+    nextEventTimeUs = -9223372036854775807L;
+    inputStreamEnded = false;
+    outputStreamEnded = false;
+  }
+
+  @Override
+  public final void s(long positionUs, long elapsedRealtimeUs) {
+    boolean resetPositionAndTryDecodeAgain = true;
+    // The loop repeats after each delivery, so all metadata already due at positionUs goes out in
+    // one call.
+    while (resetPositionAndTryDecodeAgain) {
+      // Only one Metadata is held at a time. No further input is read until it has been delivered.
+      if (!inputStreamEnded && pendingMetadata == null) {
+        buffer.g();
+        r1.a_2 formatHolder = d;
+        formatHolder.c();
+        int result = G(formatHolder, buffer, 0);
+        // -4: a buffer was read, -5: a format was read
+        if (result == -4) {
+          if (buffer.e(4)) {
+            inputStreamEnded = true;
+          } else {
+            buffer.timeUs = subsampleOffsetUs;
+            buffer.j();
+            MetadataDecoder decoder = this.decoder;
+            int i = c0_2.a_5;
+            Metadata metadata = decoder.decode(buffer);
+            if (metadata != null) {
+              ArrayList<Metadata.Entry> entries = new ArrayList<>(metadata.entries.length);
+              decodeEntries(metadata, entries);
+              // Metadata left with no entries after unwrapping is dropped.
+              if (!entries.isEmpty()) {
+                pendingMetadata = new Metadata(entries);
+                nextEventTimeUs = buffer.g;
+              }
+            }
+          }
+        } else if (result == -5) {
+          d0 formatResult = (d0) formatHolder.d;
+          formatResult.getClass();
+          // This offset is stamped on every later buffer until another format is read.
+          subsampleOffsetUs = formatResult.r;
+        }
+      }
+
+      resetPositionAndTryDecodeAgain = false;
+      // Metadata is delivered only once playback has reached its event time.
+      if (pendingMetadata != null && nextEventTimeUs <= positionUs) {
+        if (outputHandler != null) {
+          outputHandler.obtainMessage(0, pendingMetadata).sendToTarget();
+        } else {
+          output.onMetadata(pendingMetadata);
+        }
+        pendingMetadata = null;
+        nextEventTimeUs = -9223372036854775807L;
+        resetPositionAndTryDecodeAgain = true;
+      }
+
+      // Output ends only after input ended and the last pending metadata was delivered.
+      if (inputStreamEnded && pendingMetadata == null) {
+        outputStreamEnded = true;
+      }
+    }
+  }
+
+  @Override
+  public final boolean handleMessage(Message msg) {
+    switch (msg.what) {
+      case 0:
+        Metadata metadata = (Metadata) msg.obj;
+        output.onMetadata(metadata);
+        return true;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  @Override
+  public final boolean b() {
+    return outputStreamEnded;
+  }
+
+  @Override
+  public final boolean e() {
+    return true;
+  }
+
+  @Override
+  public final void F(d0[] formats, long offsetUs, long unused) {
+    // The decoder is created from the first format only. It must exist before s decodes a buffer,
+    // or decode throws.
+    decoder = decoderFactory.createDecoder(formats[0]);
+  }
+
+  @Override
+  public final void z() {
+    pendingMetadata = null;
+    nextEventTimeUs = -9223372036854775807L;
+    // After this, F must run again before any further decoding.
+    decoder = null;
+  }
+
+  /** Adds the entries of the metadata to the list, decoding wrapped metadata recursively. */
+  public final void decodeEntries(Metadata metadata, ArrayList decodedEntries) {
+    for (int i = 0; i < metadata.entries.length; i++) {
+      d0 format = metadata.entries[i].getFormat();
+      if (format != null && decoderFactory.supportsFormat(format)) {
+        ah.a_2 decoder = decoderFactory.createDecoder(format);
+
+        byte[] wrappedMetadataBytes = metadata.entries[i].getData();
+        // A supported entry must carry data, otherwise this throws NullPointerException.
+        wrappedMetadataBytes.getClass();
+        // The shared input buffer is cleared and refilled for each wrapped entry.
+        buffer.g();
+        buffer.i(wrappedMetadataBytes.length);
+        ByteBuffer buf = buffer.e;
+        int i1 = c0_2.a_5;
+        buf.put(wrappedMetadataBytes);
+        buffer.j();
+        Metadata inner = decoder.d(buffer);
+        if (inner != null) {
+          decodeEntries(inner, decodedEntries);
+        }
+      } else {
+        decodedEntries.add(metadata.entries[i]);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,123 @@
+package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file
+
+import android.os.Bundle
+import android.os.Environment
+import androidx.activity.viewModels
+import app.ads.manager.AdManager
+import ads.RemoteConfig
+import app.ui.list.FileListAdapter
+import com.garnobex.voicechanger.aichanger.soundeffects.R
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.media_player.MediaPlayerActivity
+import core.BaseBindingActivity
+import core.ListObserver
+import app.databinding.FileListBaseBinding
+import decoration.ItemSpacingDecoration
+import dialog.AudioOptionsDialog
+import extensions.viewClick
+import java.io.File
+
+class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
+    var fileListAdapter: FileListAdapter? = null
+    val viewModel: MyFileViewModel by viewModels()
+    override fun getLayoutActivity(): Int = R.layout.activity_my_file
+
+    override fun initViews() {
+        super.initViews()
+
+        //banner ads
+        val isShowBanner = try {
+            // Before RemoteConfig is initialized, or if reading the flag throws, the banner flag
+            // is false.
+            if (RemoteConfig.isInitialized) {
+                RemoteConfig.remoteConfig.getBoolean("banner_my_file")
+            } else {
+                false
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+        AdManager.loadBanner(
+            activity = this,
+            adUnitId = "ca-app-pub-0000000000000000/0000000000",
+            adContainer = mBinding.frBanner,
+            isShow = isShowBanner
+        )
+
+        // Any exception while resolving or creating the public Music/MyVoiceEffect folder falls
+        // back to app-private storage. A failed mkdirs still returns the public path.
+        val folderPath = try {
+            val audioFolder =
+                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
+            if (!audioFolder.exists()) {
+                audioFolder.mkdirs()
+            }
+            audioFolder.absolutePath
+        } catch (e: Exception) {
+            filesDir.absolutePath
+        }
+        viewModel.getListAudioFromDevice(this, folderPath)
+    }
+
+    override fun observerData() {
+        super.observerData()
+        viewModel.audioFiles.observe(
+            this,
+            ListObserver(
+                context = this,
+                defaultVal = DEFAULT_VALUE,
+            )
+        )
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+
+        mBinding.ivBack.viewClick { onFinish() }
+
+        // The adapter is built here rather than in initViews, so it exists only after onClickViews
+        // has run.
+        fileListAdapter = FileListAdapter(
+            context = this,
+            clickListener = {
+                Bundle().apply {
+                    // These keys must match the extras MediaPlayerActivity reads, or the player
+                    // opens with no audio.
+                    this.putString("EXTRA_PATH_AUDIO", it.path)
+                    this.putString("EXTRA_FILE_NAME", it.name)
+                    showActivity(MediaPlayerActivity::class.java, this)
+                }
+            },
+            onMoreClick = { audioModel ->
+                AudioOptionsDialog(
+                    this,
+                    OnRenameClick(audioModel, this),
+                    OnDeleteClick(audioModel, this),
+                    OnShareClick(audioModel, this),
+                    OnDetailClick(audioModel, this)
+                ).show()
+            },
+            1,
+            emptyLayoutCallback = { _, _ -> }
+        )
+        //recyclerview
+        mBinding.recyclerView.apply {
+            // Adapter updates do not resize the RecyclerView itself, so it skips a full layout
+            // pass.
+            this.setHasFixedSize(true)
+            this.addItemDecoration(ItemSpacingDecoration(this@MyFileActivity))
+            this.adapter = fileListAdapter
+        }
+    }
+
+    /**
+     * Back always goes through onFinish and never through the default handling.
+     */
+    override fun onBackPressed() {
+        onFinish()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,8 @@
+package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.splash
+
+import base.BaseViewModel
+
+/**
+ * Adds no state or behaviour of its own beyond BaseViewModel.
+ */
+class SplashViewModel : BaseViewModel()
