@@ -1,16 +1,16 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.save
 
-import admodels.AdLoadError
-import admodels.NativeAdHolder
+import h3.AdErrorWrapper
+import h3.NativeAdWrapper
 import app.ads.manager.AdManager
-import ads.RemoteConfig
+import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
 import app.databinding.HomeBaseBinding
 import extensions.singleClick
-import nativeads.NativeAdCallback
-import nativeads.NativeAdPresenter
+import g3.AdCallback
+import g3.NativeAdPresenter
 
 class SaveActivity :
     BaseActivity<HomeBaseBinding>() {
@@ -48,23 +48,23 @@ class SaveActivity :
                         "YOUR_NATIVE_SAVE_AD_UNIT_ID",
                         R.layout.native_small,
                         mBinding.frame,
-                        mBinding.shimmerLayout.shimmerContainerNative,
-                        object : NativeAdCallback() {
-                            override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+                        mBinding.shimmerLayout.shimmerLayout,
+                        object : AdCallback() {
+                            override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                                 super.onNativeAdLoaded(nativeAd)
                                 // Keep the loaded ad so later visits populate it instead of
                                 // loading again.
                                 AdManager.nativeAdSenary = nativeAd
                             }
 
-                            override fun onAdFailedToLoad(error: AdLoadError?) {
+                            override fun onAdFailedToLoad(error: AdErrorWrapper?) {
                                 super.onAdFailedToLoad(error)
                                 // On a load or show failure the frame is cleared, leaving no ad
                                 // view behind.
                                 mBinding.frame.removeAllViews()
                             }
 
-                            override fun onAdFailedToShow(error: AdLoadError?) {
+                            override fun onAdFailedToShow(error: AdErrorWrapper?) {
                                 super.onAdFailedToShow(error)
                                 mBinding.frame.removeAllViews()
                             }
@@ -77,7 +77,7 @@ class SaveActivity :
                         this,
                         AdManager.nativeAdSenary,
                         mBinding.frame,
-                        mBinding.shimmerLayout.shimmerContainerNative
+                        mBinding.shimmerLayout.shimmerLayout
                     )
             }
         } else {
@@ -89,10 +89,10 @@ class SaveActivity :
     override fun onClickViews() {
         super.onClickViews()
         mBinding.apply {
-            ivBack.singleClick {
+            imageFirst.singleClick {
                 onFinish()
             }
-            ivHome.singleClick {
+            imageSecond.singleClick {
                 // finish() takes this screen off the back stack, so back from MainActivity does
                 // not return here.
                 showActivity(MainActivity::class.java, null)

@@ -1,6 +1,6 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect
 
-import utils.a1_2
+import utils.AppUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
@@ -33,11 +33,10 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effec
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.effect.EffectFragment
 import com.reactlibrary.VoiceChangerModule
 import media.MediaScanListener
-import adkit.AdListener
-import adkit.NativeAdPresenter
-import gj.n_2
-import admodel.AdError
-import admodel.NativeAd
+import g3.AdCallback
+import g3.NativeAdPresenter
+import h3.AdErrorWrapper
+import h3.NativeAdWrapper
 import java.io.File
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -48,9 +47,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import model.AudioInput
-import rg.h
-import extension.setOnClick
-import extension.show
+import extensions.ActivityUtils
+import extensions.setOnClick
+import extensions.show
 
 class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
 
@@ -152,7 +151,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AdManager.loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", mBinding.frBanner, enableBanner)
+        AdManager.loadBanner(this, "YOUR_BANNER_AD_UNIT_ID", mBinding.flBanner, enableBanner)
 
         var enableNative = false
         try {
@@ -162,7 +161,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (enableNative && h.x(this)) {
+        if (enableNative && ActivityUtils.isNetworkAvailable(this)) {
             // A cached native ad is shown again rather than loaded a second time.
             if (AdManager.nativeAdQuinary == null) {
                 NativeAdPresenter.getInstance()
@@ -171,18 +170,18 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                         "YOUR_NATIVE_AD_UNIT_ID",
                         com.garnobex.voicechanger.aichanger.soundeffects.R.layout.native_small,
                         mBinding.flAdContainer,
-                        mBinding.shimmerBinding.shimmerLayout, object : AdListener() {
-                            override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                        mBinding.shimmerBinding.shimmerLayout, object : AdCallback() {
+                            override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                                 super.onNativeAdLoaded(nativeAd)
                                 AdManager.nativeAdQuinary = nativeAd
                             }
 
-                            override fun onAdFailedToLoad(error: AdError?) {
+                            override fun onAdFailedToLoad(error: AdErrorWrapper?) {
                                 super.onAdFailedToLoad(error)
                                 mBinding.flAdContainer.removeAllViews()
                             }
 
-                            override fun onAdFailedToShow(error: AdError?) {
+                            override fun onAdFailedToShow(error: AdErrorWrapper?) {
                                 super.onAdFailedToShow(error)
                                 mBinding.flAdContainer.removeAllViews()
                             }
@@ -202,8 +201,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         }
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_voice_effect
+    override fun getLayoutActivity(): Int = R.layout.activity_voice_effect
 
     private fun initData() {
         pathAudio = intent.getStringExtra("EXTRA_PATH_AUDIO") ?: ""
@@ -247,14 +245,14 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         if (z) {
             mBinding.tvTime.setTextColor(ContextCompat.getColor(this, R.color.color_003069))
             mBinding.tvDuration.setTextColor(ContextCompat.getColor(this, R.color.color_90A5BF))
-            mBinding.viewOne.show()
-            mBinding.viewTwo.visibility = View.INVISIBLE
+            mBinding.viewDivider.show()
+            mBinding.viewFooter.visibility = View.INVISIBLE
             mBinding.viewPager.setCurrentItem(0)
         } else {
             mBinding.tvTime.setTextColor(ContextCompat.getColor(this, R.color.color_90A5BF))
             mBinding.tvDuration.setTextColor(ContextCompat.getColor(this, R.color.color_003069))
-            mBinding.viewOne.visibility = View.INVISIBLE
-            mBinding.viewTwo.show()
+            mBinding.viewDivider.visibility = View.INVISIBLE
+            mBinding.viewFooter.show()
             mBinding.viewPager.setCurrentItem(1)
         }
     }
@@ -266,17 +264,17 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     private fun onOffVolume(z: Boolean) {
         if (z) {
             manager?.setStreamMute(AudioManager.STREAM_MUSIC, true)
-            mBinding.ivVolume.setImageResource(R.drawable.ic_mute_20)
+            mBinding.ivIcon3.setImageResource(R.drawable.ic_mute_20)
         } else {
             manager?.setStreamMute(AudioManager.STREAM_MUSIC, false)
-            mBinding.ivVolume.setImageResource(R.drawable.ic_volume_20)
+            mBinding.ivIcon3.setImageResource(R.drawable.ic_volume_20)
         }
     }
 
     private fun pauseAudio() {
         try {
             vCM.getDBMedia().pauseAudio()
-            mBinding.ivPlayOrPause.setImageResource(R.drawable.ic_play_30)
+            mBinding.ivIcon2.setImageResource(R.drawable.ic_play_30)
             if (pathBackgroundAudio != -1) {
                 pauseBackgroundAudio()
             }
@@ -310,7 +308,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     private fun playAudio() {
         try {
             vCM.getDBMedia()?.startAudio()
-            mBinding.ivPlayOrPause.setImageResource(R.drawable.ic_pause_30)
+            mBinding.ivIcon2.setImageResource(R.drawable.ic_pause_30)
             // At position 0 the elapsed-time text is reset to 00:00, because the update loop may
             // not have run yet.
             if (vCM.getDBMedia().getCurrrentPostion() == 0) {
@@ -384,9 +382,9 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             // The seek bar max and the title use the same duration value, so progress and max are
             // in the same unit.
             mBinding.tvTitle.text =
-                a1_2.x(vCM.getDBMedia().getDuration().toLong() * 1000)
+                AppUtils.formatDuration(vCM.getDBMedia().getDuration().toLong() * 1000)
             mBinding.seekBar.max = vCM.getDBMedia().getDuration()
-            mBinding.ivPlayOrPause.setImageResource(R.drawable.ic_pause_30)
+            mBinding.ivIcon2.setImageResource(R.drawable.ic_pause_30)
             if (pathBackgroundAudio != -1) {
                 // The background is restarted before the effect starts, so both tracks begin
                 // together.
@@ -418,7 +416,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             if (currentPosition != -1) {
                 mBinding.seekBar.progress = currentPosition
                 // Position is scaled by 1000 before formatting, e.g. position 5 becomes 5000.
-                mBinding.tvSubtitle.text = a1_2.x((currentPosition * 1000).toLong())
+                mBinding.tvSubtitle.text = AppUtils.formatDuration((currentPosition * 1000).toLong())
                 runnable =
                     Runnable { updateSeekBar() }
                 handler?.postDelayed(runnable!!, 1000)
@@ -474,10 +472,10 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivBack.setOnClick { onBackPressed() }
-        mBinding.lnTapOne.setOnClick { showActiveTap(true) }
-        mBinding.lnTapTwo.setOnClick { showActiveTap(false) }
-        mBinding.ivPlayOrPause.setOnClick {
+        mBinding.ivIcon1.setOnClick { onBackPressed() }
+        mBinding.llControls.setOnClick { showActiveTap(true) }
+        mBinding.llTabs.setOnClick { showActiveTap(false) }
+        mBinding.ivIcon2.setOnClick {
             if (isPlaying) {
                 pauseAudio()
             } else {
@@ -485,16 +483,16 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             }
             isPlaying = !isPlaying
         }
-        mBinding.ivVolume.setOnClick {
+        mBinding.ivIcon3.setOnClick {
             onOffVolume(isMuted)
             isMuted = !isMuted
         }
-        mBinding.btnSave.setOnClick {
+        mBinding.btnAction.setOnClick {
             // Marks playback as stopped so that the next tap on play starts it again.
             isPlaying = false
             pauseAudio()
             showSaving()
-            val name = "${nameEffect}_${n_2.u0(File(pathAudio).name, File(pathAudio).name)}"
+            val name = "${nameEffect}_${File(pathAudio).name.substringBeforeLast(".", File(pathAudio).name)}"
             vCM.saveEffect(indexEffect, name, pitch, rate, amplify, object : SaveCallback {
                 override fun onError() {
                     hideSaving()
@@ -511,6 +509,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
 
     internal fun mergeAudio(pathAudioEffect: String, fileName: String) {
         Log.d("VoiceEffectActivity", "mergeAudio: $pathBackgroundAudio")
+        // Each save mixes its own two tracks, not those of an earlier save.
+        inputs.clear()
         var durationAudioEffect: Long?
         var durationBackgroundAudio: Long?
         if (pathBackgroundAudio != -1) {
@@ -577,7 +577,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                         .showInterstitial(
                             this@VoiceEffectActivity,
                             AdManager.secondInterstitialAd,
-                            object : AdListener() {
+                            object : AdCallback() {
                                 override fun onNextAction() {
                                     super.onNextAction()
                                     showActivity(SaveActivity::class.java, null)

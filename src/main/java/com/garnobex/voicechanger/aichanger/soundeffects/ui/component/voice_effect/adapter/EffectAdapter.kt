@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewHolder
 import com.bumptech.glide.Glide
+import app.databinding.EqualizerBaseBinding
+import app.databinding.ToolbarBaseBinding
+import app.util.ViewUtils
 import com.garnobex.voicechanger.aichanger.soundeffects.R
-import databinding.ItemAdjustmentVoiceBinding
-import databinding.ItemVoiceBinding
 import model.VoiceEffect
-import util.ViewUtils
 
 const val VIEW_TYPE_EFFECT = 1
 const val VIEW_TYPE_ADJUSTMENT_EFFECT = 2
@@ -63,7 +63,7 @@ class EffectAdapter(
             VIEW_TYPE_EFFECT -> {
                 // Inflated without a parent, so the item root's layout attributes are not applied
                 // and RecyclerView supplies default layout params.
-                val binding: ItemVoiceBinding = DataBindingUtil.inflate(
+                val binding: ToolbarBaseBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_voice,
                     null,
@@ -73,7 +73,7 @@ class EffectAdapter(
             }
 
             else -> {
-                val mBinding: ItemAdjustmentVoiceBinding = DataBindingUtil.inflate(
+                val mBinding: EqualizerBaseBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_adjustment_voice,
                     null,
@@ -132,37 +132,37 @@ class EffectAdapter(
         notifyItemChanged(position)
     }
 
-    inner class EffectViewHolder(private val mBinding: ItemVoiceBinding) :
+    inner class EffectViewHolder(private val mBinding: ToolbarBaseBinding) :
         BaseViewHolder<VoiceEffect>(mBinding) {
 
         override fun bindData(obj: VoiceEffect) {
-            Glide.with(context).load(obj.image).into(mBinding.ivEffect)
-            mBinding.tvName.text = obj.name
+            Glide.with(context).load(obj.image).into(mBinding.imageHome)
+            mBinding.title.text = obj.name
             // A selected item shows the active mark and dims its image to 0.8 alpha.
             if (obj.selected == true) {
-                ViewUtils.show(mBinding.ivActive)
-                mBinding.ivEffect.setAlpha(0.8f)
+                ViewUtils.show(mBinding.imageBack)
+                mBinding.imageHome.setAlpha(0.8f)
             } else {
-                ViewUtils.hide(mBinding.ivActive)
-                mBinding.ivEffect.setAlpha(1f)
+                ViewUtils.hide(mBinding.imageBack)
+                mBinding.imageHome.setAlpha(1f)
             }
 
         }
     }
 
-    inner class AdjustmentViewHolder(private val mBinding: ItemAdjustmentVoiceBinding) :
+    inner class AdjustmentViewHolder(private val mBinding: EqualizerBaseBinding) :
         BaseViewHolder<VoiceEffect>(mBinding) {
         override fun bindData(obj: VoiceEffect) {
             // An amplify of exactly 100 hides the amplify controls.
             if (obj.amplify == 100) {
-                ViewUtils.hide(mBinding.layoutAmplify)
+                ViewUtils.hide(mBinding.controls)
             } else {
-                ViewUtils.show(mBinding.layoutAmplify)
+                ViewUtils.show(mBinding.controls)
             }
             // A recycled holder still has its previous listener here, and fromUser is never
             // checked, so this value is also reported to onSeekBarProgressPitch.
-            mBinding.seekBarPitch.progress = obj.pitch
-            mBinding.seekBarPitch.setOnSeekBarChangeListener(object :
+            mBinding.midBar.progress = obj.pitch
+            mBinding.midBar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar,
@@ -184,8 +184,8 @@ class EffectAdapter(
             })
             // As with pitch, setting progress on a recycled holder reports it to
             // onSeekBarProgressSpeed.
-            mBinding.seekBarSpeed.progress = obj.speed
-            mBinding.seekBarSpeed.setOnSeekBarChangeListener(object :
+            mBinding.highBar.progress = obj.speed
+            mBinding.highBar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar,
@@ -208,8 +208,8 @@ class EffectAdapter(
 
             // As with pitch, setting progress on a recycled holder reports it to
             // onSeekBarProgressAmplify.
-            mBinding.seekBarAmplify.progress = obj.amplify
-            mBinding.seekBarAmplify.setOnSeekBarChangeListener(object :
+            mBinding.lowBar.progress = obj.amplify
+            mBinding.lowBar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar,

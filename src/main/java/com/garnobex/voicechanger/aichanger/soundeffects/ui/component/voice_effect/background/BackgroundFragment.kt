@@ -19,7 +19,7 @@ import model.BackgroundItem
 private
 const val TAG = "BackgroundFragment"
 @AndroidEntryPoint
-class BackgroundFragment : BaseFragment<BaseProgressListBinding>() {
+class BackgroundFragment : Hilt_BackgroundFragment<BaseProgressListBinding>() {
 
     private val viewModel: BackgroundViewModel by viewModels()
     /**
@@ -109,26 +109,25 @@ class BackgroundFragment : BaseFragment<BaseProgressListBinding>() {
         }
     }
 
-    override val layoutFragment: Int
-        get() = R.layout.fragment_background
+    override fun getLayoutFragment(): Int = R.layout.fragment_background
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initViews() {
         super.initViews()
-        listAdjustment = viewModel.listAdjustment
+        listAdjustment = viewModel.getListAdjustment()
     }
 
     override fun observerData() {
         super.observerData()
 
         lifecycleScope.launch {
-            mBinding.progress.show()
+            mBinding.progressBar.show()
             withContext(Dispatchers.Main) {
-                listBackground = viewModel.listBackground
+                listBackground = viewModel.getListBackground()
                 initAdapter()
             }
 
-            mBinding.progress.hide()
+            mBinding.progressBar.hide()
         }
     }
 
@@ -148,7 +147,7 @@ class BackgroundFragment : BaseFragment<BaseProgressListBinding>() {
             // hold at least pos + 1 entries.
             listBackground.add(temp, listAdjustment[pos])
             backgroundAdapter?.notifyDataSetChanged()
-            mBinding.recyclerView.a0(temp)
+            mBinding.recyclerView.scrollToPosition(temp)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effe
 import androidx.lifecycle.MutableLiveData
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import kotlinx.coroutines.launch
-import q5.BackgroundItem
+import model.BackgroundItem
 import app.base.BaseViewModel
 
 class BackgroundViewModel : BaseViewModel() {
@@ -79,12 +79,11 @@ class BackgroundViewModel : BaseViewModel() {
             val list = getListBackground()
             if(list.isNotEmpty()) {
                 listBackground.addAll(list)
-                // The posted value is the same listBackground instance, not a snapshot. Assigning
-                // value directly requires this block to run on the main thread.
-                _listBackground.value = listBackground
+                // The posted value is the same listBackground instance, not a snapshot.
+                _listBackground.postValue(listBackground)
             }
             // Reset even when the list is empty, so loading always ends.
-            isLoading.value = false
+            isLoading.postValue(false)
         }
     }
 }

@@ -6,6 +6,9 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BaseFragment
+import app.common.LaterCallback
+import app.common.RateCallback
 import app.databinding.ProgressListBaseBinding
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.VoiceEffectActivity
@@ -17,10 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.VoiceEffect
-import rating.RatingCallback
-import rating.RatingConfig
-import utils.hide
-import utils.show
+import app.util.ViewUtils.hide
+import app.util.ViewUtils.show
 
 private const val TAG = "EffectFragment"
 
@@ -67,8 +68,8 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
                     val dialog =
                         RatingAppDialog(
                             requireActivity(),
-                            RatingConfig(requireActivity(), false, false),
-                            RatingCallback(false, requireActivity())
+                            LaterCallback(requireActivity(), false, false),
+                            RateCallback(false, requireActivity())
                         )
                     // The show can throw BadTokenException when the activity window is no longer
                     // valid. Catching it keeps the tap handling going.
@@ -104,9 +105,9 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
         // a logged no-op.
         try {
             (requireActivity() as VoiceEffectActivity).playEffect(
-                effect.effect_position,
-                effect.pitch_position,
-                effect.rate_position
+                effect.id,
+                effect.name,
+                effect.pitch
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -152,7 +153,7 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
     override
     fun initViews() {
         super.initViews()
-        listAdjustment = viewModel.listAdjustment
+        listAdjustment = viewModel.getListAdjustment()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -162,7 +163,7 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
         lifecycleScope.launch {
             show(mBinding.progress)
             withContext(Dispatchers.Main) {
-                listEffect = viewModel.listEffect
+                listEffect = viewModel.getListEffect()
                 initAdapter()
                 // Once the list is ready, play the default "Normal" effect.
                 playEffect(VoiceEffect(0, -1, "Normal", 0, 0, 100, false))

@@ -1,8 +1,8 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.effect
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
-import base.BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import kotlinx.coroutines.launch
 import model.VoiceEffect
@@ -11,11 +11,11 @@ import model.VoiceEffect
  * Builds a fixed catalogue of effects in code; nothing is read from storage or the network.
  */
 class EffectViewModel : BaseViewModel() {
-    var isLoading: u_2<Boolean> = u_2(false)
+    var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val listEffect = arrayListOf<VoiceEffect>()
 
-    private val _listEffect = u_2<List<VoiceEffect>>(ArrayList())
+    private val _listEffect = MutableLiveData<List<VoiceEffect>>(ArrayList())
     val listEffectObserver: LiveData<List<VoiceEffect>> = _listEffect.toLiveData()
 
     fun getListEffectLiveData() {
@@ -27,10 +27,10 @@ class EffectViewModel : BaseViewModel() {
                     // Entries accumulate: a second call appends the same 32 effects again, so each
                     // would appear twice.
                     this@EffectViewModel.listEffect.addAll(effects)
-                    _listEffect.j(listEffect)
+                    _listEffect.postValue(listEffect)
                 }
 
-                isLoading.j(false)
+                isLoading.postValue(false)
             }
         }
     }

@@ -1,0 +1,8 @@
+package com.garnobex.voicechanger.aichanger.soundeffects;
+
+/**
+ * Hilt entry point called by Hilt_VoiceChangerApp.onCreate().
+ */
+public interface VoiceChangerApp_GeneratedInjector {
+  void injectVoiceChangerApp(VoiceChangerApp voiceChangerApp);
+}
