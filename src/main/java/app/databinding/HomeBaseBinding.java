@@ -14,9 +14,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final ImageView imageFirst;
     public final ImageView imageSecond;
-    public final HomeShimmerBinding shimmerLayout;
+    public final BaseShimmerBinding shimmerLayout;
 
-    public HomeBaseBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, HomeShimmerBinding homeShimmerBinding) {
+    public HomeBaseBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, BaseShimmerBinding homeShimmerBinding) {
         super(obj, view, 1);
         this.frame = frameLayout;
         this.imageFirst = imageView;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
-import com.vungle.warren.utility.e_2;
 
 /**
  * Slots 0 to 2 have no viewIds entry; slots 3 to 16 are listed by id.
@@ -89,25 +88,25 @@ public final class HomeBinding extends ContentBinding {
             int i = R.id.ad_advertiser;
             // A view found with the wrong type throws ClassCastException at its cast, not the
             // NullPointerException below.
-            TextView textView = (TextView) e_2.Q(R.id.ad_advertiser, view);
+            TextView textView = (TextView) view.findViewById(R.id.ad_advertiser);
             if (textView != null) {
                 i = R.id.ad_app_icon;
-                ImageView imageView = (ImageView) e_2.Q(R.id.ad_app_icon, view);
+                ImageView imageView = (ImageView) view.findViewById(R.id.ad_app_icon);
                 if (imageView != null) {
                     i = R.id.ad_body;
-                    TextView textView2 = (TextView) e_2.Q(R.id.ad_body, view);
+                    TextView textView2 = (TextView) view.findViewById(R.id.ad_body);
                     if (textView2 != null) {
                         i = R.id.ad_call_to_action;
-                        Button button = (Button) e_2.Q(R.id.ad_call_to_action, view);
+                        Button button = (Button) view.findViewById(R.id.ad_call_to_action);
                         if (button != null) {
                             i = R.id.ad_headline;
-                            TextView textView3 = (TextView) e_2.Q(R.id.ad_headline, view);
+                            TextView textView3 = (TextView) view.findViewById(R.id.ad_headline);
                             if (textView3 != null) {
                                 i = R.id.ad_media;
-                                MediaView mediaView = (MediaView) e_2.Q(R.id.ad_media, view);
+                                MediaView mediaView = (MediaView) view.findViewById(R.id.ad_media);
                                 if (mediaView != null) {
                                     i = R.id.ad_unit_content;
-                                    RelativeLayout relativeLayout = (RelativeLayout) e_2.Q(R.id.ad_unit_content, view);
+                                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.ad_unit_content);
                                     if (relativeLayout == null) {
                                         // getResourceName gives the package:type/entry form.
                                         String value = view.getResources().getResourceName(i);

@@ -44,17 +44,17 @@ public final class HomeBinding2 extends HomeBaseBinding {
     }
 
     private HomeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (HomeShimmerBinding) bindings[2]);
+        super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (BaseShimmerBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         ImageView imageView = (ImageView) bindings[4];
         ImageView imageView2 = (ImageView) bindings[5];
-        HomeShimmerBinding homeShimmerBinding = (HomeShimmerBinding) bindings[2];
+        BaseShimmerBinding homeShimmerBinding = (BaseShimmerBinding) bindings[2];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[3];
         this.frame.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Links the included layout's binding back to this one.
-        HomeShimmerBinding homeShimmerBinding2 = this.shimmerLayout;
+        BaseShimmerBinding homeShimmerBinding2 = this.shimmerLayout;
         if (homeShimmerBinding2 != null) {
             homeShimmerBinding2.m = this;
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
@@ -99,7 +99,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
     }
 
     @Override
-    public final void q(o_2 lifecycleOwner) {
+    public final void q(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.q(lifecycleOwner);
         this.nativeAd.q(lifecycleOwner);

@@ -15,15 +15,15 @@ public abstract class NativeAdsBinding extends ViewDataBinding {
     public final FrameLayout frameFirst;
     public final FrameLayout frameSecond;
     public final LinearLayout checkLayout;
-    public final NativeAdsShimmerBinding shimmerLayout;
+    public final NativeAdShimmerBinding shimmerLayout;
 
-    public NativeAdsBinding(Object obj, View view, Button button, FrameLayout frameLayout, FrameLayout frameLayout2, NativeAdsShimmerBinding nativeAdsShimmerBinding, LinearLayout linearLayout) {
+    public NativeAdsBinding(Object obj, View view, Button button, FrameLayout frameLayout, FrameLayout frameLayout2, NativeAdShimmerBinding nativeAdShimmerBinding, LinearLayout linearLayout) {
         // Reserves one local observable field slot, unlike the plain bases that pass 0.
         super(obj, view, 1);
         this.button = button;
         this.frameFirst = frameLayout;
         this.frameSecond = frameLayout2;
-        this.shimmerLayout = nativeAdsShimmerBinding;
+        this.shimmerLayout = nativeAdShimmerBinding;
         this.checkLayout = linearLayout;
     }
 }

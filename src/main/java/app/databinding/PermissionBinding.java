@@ -57,14 +57,14 @@ public final class PermissionBinding extends NativeAdsBinding {
     private PermissionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 10, 1, 6, 2 and 7 feed button, frameFirst, frameSecond, shimmerLayout and
         // checkLayout, in that order.
-        super(bindingComponent, view, (Button) bindings[10], (FrameLayout) bindings[1], (FrameLayout) bindings[6], (NativeAdsShimmerBinding) bindings[2], (LinearLayout) bindings[7]);
+        super(bindingComponent, view, (Button) bindings[10], (FrameLayout) bindings[1], (FrameLayout) bindings[6], (NativeAdShimmerBinding) bindings[2], (LinearLayout) bindings[7]);
         this.mDirtyFlags = -1L;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[9];
         Button button = (Button) bindings[10];
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         FrameLayout frameLayout2 = (FrameLayout) bindings[6];
         ImageView imageView = (ImageView) bindings[4];
-        NativeAdsShimmerBinding nativeAdsShimmerBinding = (NativeAdsShimmerBinding) bindings[2];
+        NativeAdShimmerBinding nativeAdShimmerBinding = (NativeAdShimmerBinding) bindings[2];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[11];
         SwitchCompat switchCompat = (SwitchCompat) bindings[8];
         LinearLayout linearLayout = (LinearLayout) bindings[7];
@@ -72,9 +72,9 @@ public final class PermissionBinding extends NativeAdsBinding {
         TextView textView2 = (TextView) bindings[3];
         this.frameFirst.setTag(null);
         // Links the included layout's binding back to this one.
-        NativeAdsShimmerBinding nativeAdsShimmerBinding2 = this.shimmerLayout;
-        if (nativeAdsShimmerBinding2 != null) {
-            nativeAdsShimmerBinding2.m = this;
+        NativeAdShimmerBinding nativeAdShimmerBinding2 = this.shimmerLayout;
+        if (nativeAdShimmerBinding2 != null) {
+            nativeAdShimmerBinding2.m = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -1,0 +1,6 @@
+// Stand-in for androidx.databinding.DataBindingComponent (data-binding runtime, not served). The app
+// has no binding adapters, so it declares nothing.
+package androidx.databinding;
+
+public interface DataBindingComponent extends c_2 {
+}

@@ -1,0 +1,254 @@
+// Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served). Written from
+// the binding classes' calls: real names (executeBindings, hasPendingBindings, invalidateAll,
+// requestRebind, mapBindings, setLifecycleOwner, ...) and the short names eight classes call
+// (g, l, m, p, o, q, h, field m, c_2); each name of a pair reaches the override of the other.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.garnobex.voicechanger.aichanger.soundeffects.R;
+
+public abstract class ViewDataBinding {
+    private final View mRoot;
+    /** The binding that includes this one (mContainingBinding). */
+    public ViewDataBinding m;
+    private LifecycleOwner mLifecycleOwner;
+    private boolean mPendingRebind;
+    private boolean mIsExecutingPendingBindings;
+    private boolean mInOwnerCall;
+
+    private final Runnable mRebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                mPendingRebind = false;
+            }
+            h();
+        }
+    };
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    // Each concrete binding overrides one name of each pair below; the other name hands on to it.
+
+    public void executeBindings() {
+        g();
+    }
+
+    public void g() {
+        executeBindings();
+    }
+
+    public boolean hasPendingBindings() {
+        return l();
+    }
+
+    public boolean l() {
+        return hasPendingBindings();
+    }
+
+    public void invalidateAll() {
+        m();
+    }
+
+    public void m() {
+        invalidateAll();
+    }
+
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Overrides call super; the flag lets the call reach the other name's override once and then
+    // store the owner.
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        if (mInOwnerCall) {
+            mLifecycleOwner = lifecycleOwner;
+            return;
+        }
+        mInOwnerCall = true;
+        try {
+            q(lifecycleOwner);
+        } finally {
+            mInOwnerCall = false;
+        }
+    }
+
+    public void q(LifecycleOwner lifecycleOwner) {
+        if (mInOwnerCall) {
+            mLifecycleOwner = lifecycleOwner;
+            return;
+        }
+        mInOwnerCall = true;
+        try {
+            setLifecycleOwner(lifecycleOwner);
+        } finally {
+            mInOwnerCall = false;
+        }
+    }
+
+    /** Schedules executePendingBindings on the outermost binding. */
+    protected void requestRebind() {
+        if (m != null) {
+            m.requestRebind();
+            return;
+        }
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        mRoot.post(mRebindRunnable);
+    }
+
+    public void p() {
+        requestRebind();
+    }
+
+    public void executePendingBindings() {
+        if (m == null) {
+            h();
+        } else {
+            m.executePendingBindings();
+        }
+    }
+
+    /** executeBindingsInternal. */
+    public void h() {
+        if (mIsExecutingPendingBindings) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        mIsExecutingPendingBindings = true;
+        executeBindings();
+        mIsExecutingPendingBindings = false;
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.h();
+    }
+
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.m = this;
+        }
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    public static Object[] o(androidx.databinding.c_2 bindingComponent, View root, int numBindings,
+                             IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+                                    IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        int indexInIncludes = -1;
+        boolean isBound = false;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            int index = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+            indexInIncludes = includes == null ? -1 : index;
+            isBound = true;
+        } else if (tag != null && tag.startsWith("binding_")) {
+            int index = Integer.parseInt(tag.substring("binding_".length()));
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+            indexInIncludes = includes == null ? -1 : index;
+            isBound = true;
+        }
+        if (!isBound && viewsWithIds != null && view.getId() > 0) {
+            int index = viewsWithIds.get(view.getId(), -1);
+            if (index >= 0 && bindings[index] == null) {
+                bindings[index] = view;
+            }
+        }
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            int include = indexInIncludes >= 0 ? findInclude(child, includes, indexInIncludes) : -1;
+            if (include >= 0) {
+                bindings[includes.indexes[indexInIncludes][include]] = DataBindingUtil.bind(bindingComponent,
+                        child, includes.layoutIds[indexInIncludes][include]);
+            } else {
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            }
+        }
+    }
+
+    /** The position in the parent's include list of the layout whose root tag the child carries, or -1. */
+    private static int findInclude(View child, IncludedLayouts includes, int parentIndex) {
+        Object childTag = child.getTag();
+        String[] layouts = includes.layouts[parentIndex];
+        if (!(childTag instanceof String) || layouts == null) {
+            return -1;
+        }
+        for (int i = 0; i < layouts.length; i++) {
+            if (childTag.equals("layout/" + layouts[i] + "_0")) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Per binding slot: the layouts included under it, their slots and their layout ids. */
+    protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        /** setIncludes. */
+        public void a(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+            layouts[index] = includeLayouts;
+            indexes[index] = includeIndexes;
+            layoutIds[index] = includeLayoutIds;
+        }
+    }
+
+    /** IncludedLayouts under its short name. */
+    public static class c_2 extends IncludedLayouts {
+        public c_2(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+}
