@@ -10,18 +10,17 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.LoadingDialog
 import app.dialog.SavingDialog
 import com.garnobex.voicechanger.aichanger.soundeffects.R
-import com.vungle.warren.utility.e_2
-import config.RemoteConfig
-import gj.j_2
+import app.ads.manager.RemoteConfig
 import logging.Logger
-import rg.a0_2
-import s0.m0_2
-import s0.p0_2
+import prefs.PrefsHelper
 import tracking.ScreenTracker
 import java.util.Locale
 
@@ -43,7 +42,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     open fun setCountOpen() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        e_2.u0("COUNT_OPEN_APP", true, prefs)
+        prefs.edit().putBoolean("COUNT_OPEN_APP", true).apply()
     }
 
     /**
@@ -53,6 +52,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        PrefsHelper.sharedPreferences = prefs
         setLocal()
         requestWindow()
         val layoutId = getLayoutActivity()
@@ -63,7 +63,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         ScreenTracker.getInstance().logScreen(null, simpleName)
         // The screen-from extra is optional and only forwarded when the launching intent set it.
         if (intent.getStringExtra("key_tracking_screen_from") != null) {
-            a0_2.n(
+            ScreenTracker.getInstance().logScreen(
                 intent.getStringExtra(
                     "key_tracking_screen_from"
                 ).toString(), javaClass.simpleName
@@ -92,17 +92,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         if (!remoteNavigationBar) return
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            m0_2.a(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             val decorView = window.decorView
-            // controller implementation chosen by API level
-            val windowInsetsController: p0_2.e_2 = when {
-                Build.VERSION.SDK_INT >= 30 -> p0_2.d_2(window)
-                Build.VERSION.SDK_INT >= 26 -> p0_2.c_2(window, decorView)
-                Build.VERSION.SDK_INT >= 23 -> p0_2.b(window, decorView)
-                else -> p0_2.a_2(window, decorView)
-            }
-            windowInsetsController.a()
-            windowInsetsController.e()
+            val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
+            windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+            windowInsetsController.systemBarsBehavior =
+                WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
             hideSystemUIBeloR()
         }
@@ -147,7 +142,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             }
 
             else -> {
-                if (j_2.O(language, "")) return
+                if (language == "") return
                 val locale = Locale(language!!)
                 Locale.setDefault(locale)
                 config = Configuration()

@@ -6,10 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import com.garnobex.voicechanger.aichanger.soundeffects.R
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.LanguageSelectListener
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioActivity
 
-class LocatePopupMenu(context: TextToAudioActivity, listener: LanguageSelectListener) {
+class LocatePopupMenu(context: Context, listener: ItemClickListener) {
 
     val context: Context
     val listener: ItemClickListener

@@ -1,0 +1,28 @@
+package app.handler
+
+import android.app.Activity
+import android.media.MediaScannerConnection
+import media.MediaScanListener
+import model.AudioFileModel
+import java.io.File
+
+/**
+ * Gives the file the new name in its folder, keeping its extension; the MediaStore learns of both
+ * paths by a scan, then [onDone] refreshes the list.
+ */
+class RenameHandler(
+    private val model: AudioFileModel,
+    private val activity: Activity,
+    private val onDone: () -> Unit = {}
+) : (String) -> Unit {
+    override fun invoke(newName: String) {
+        val file = File(model.path)
+        val target = File(file.parentFile, if (model.extension.isEmpty()) newName else "$newName.${model.extension}")
+        if (file.renameTo(target)) {
+            MediaScannerConnection.scanFile(
+                activity, arrayOf(file.absolutePath, target.absolutePath), null, MediaScanListener()
+            )
+            onDone()
+        }
+    }
+}

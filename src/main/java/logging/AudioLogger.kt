@@ -1,0 +1,9 @@
+package logging
+
+import android.util.Log
+
+object AudioLogger {
+    fun log(message: String) {
+        Log.d("AudioLogger", message)
+    }
+}

@@ -1,0 +1,3 @@
+package model
+
+data class FolderModel(@JvmField val name: String, @JvmField val path: String)
