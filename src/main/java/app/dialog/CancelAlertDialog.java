@@ -1,10 +1,8 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordAndChangeActivity;
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordResetHandler;
 
 import app.base.BaseDialog;
 import app.databinding.DialogButtonsBaseBinding;
@@ -23,7 +21,7 @@ public final class CancelAlertDialog extends BaseDialog<DialogButtonsBaseBinding
 
     public final Function0<Unit> onConfirm;
 
-    public CancelAlertDialog(RecordAndChangeActivity recordAndChangeActivity, RecordResetHandler resetOp) {
+    public CancelAlertDialog(Activity recordAndChangeActivity, Function0<Unit> resetOp) {
         super(recordAndChangeActivity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
         Intrinsics.checkNotNullParameter(recordAndChangeActivity, "activity");
         this.onConfirm = resetOp;

@@ -35,7 +35,7 @@ public final class DeleteAlertDialog extends BaseDialog<TextPairBaseBinding> {
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((TextPairBaseBinding) getBinding()).tvCancel;
+        TextView textView = ((TextPairBaseBinding) getBinding()).tvFirst;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
@@ -52,7 +52,7 @@ public final class DeleteAlertDialog extends BaseDialog<TextPairBaseBinding> {
         }
         ViewUtils.setOnClick(textView, new CancelClick());
         
-        TextView textView2 = ((TextPairBaseBinding) getBinding()).tvDelete;
+        TextView textView2 = ((TextPairBaseBinding) getBinding()).tvSecond;
         Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvDelete");
         final class DeleteClick extends Lambda implements Function1 {
             @Override

@@ -1,10 +1,8 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioActivity;
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioBackPressHandler;
 
 import app.base.BaseDialog;
 import app.databinding.ActionPairBinding;
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
     public final Function0<Unit> onExit;
 
-    public ExitAlertDialog(TextToAudioActivity textToAudioActivity, TextToAudioBackPressHandler exitOp) {
+    public ExitAlertDialog(Activity textToAudioActivity, Function0<Unit> exitOp) {
         super(textToAudioActivity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
         Intrinsics.checkNotNullParameter(textToAudioActivity, "activity");
         this.onExit = exitOp;
@@ -34,7 +32,7 @@ public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((ActionPairBinding) this.getBinding()).tvCancel;
+        TextView textView = ((ActionPairBinding) this.getBinding()).textFirst;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
@@ -51,15 +49,15 @@ public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
         }
         ViewUtils.setOnClick(textView, new CancelClick());
 
-        TextView textView2 = ((ActionPairBinding) this.getBinding()).tvExit;
+        TextView textView2 = ((ActionPairBinding) this.getBinding()).textSecond;
         Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvExit");
         final class ExitClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object p0) {
                 View it = (View) p0;
-                // Unlike the other confirm dialogs, this handler does not call dismiss(). The
-                // dialog stays showing unless something else closes it or its window.
+                // As in the other confirm dialogs, the action runs and then the dialog closes.
                 onExit.invoke();
+                dismiss();
                 return Unit.INSTANCE;
             }
 

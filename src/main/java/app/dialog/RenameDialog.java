@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
-import gj.n_2;
-
 import app.base.BaseDialog;
 import app.databinding.BaseEditDialogBinding;
 import app.handler.RenameHandler;
@@ -17,7 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rg.h;
+import kotlin.text.StringsKt;
+import extensions.ActivityUtils;
 
 /**
  * Single-field rename dialog. onSave receives the processed input only when it is non-empty.
@@ -65,9 +64,9 @@ public final class RenameDialog extends BaseDialog<BaseEditDialogBinding> {
                 View it = (View) p0;
                 Editable editable = ((BaseEditDialogBinding) getBinding()).edtInput.getText();
                 Intrinsics.checkNotNullExpressionValue(editable, "mBinding.edtInput.text");
-                // The input text goes through n_2.v0 before the check. The name passed to onSave
-                // is that result, not the raw field text.
-                String newName = n_2.v0(editable).toString();
+                // The input text is trimmed before the check. The name passed to onSave is that
+                // result, not the raw field text.
+                String newName = StringsKt.trim(editable).toString();
                 // Empty result: onSave is not called and the dialog stays open, so the user can
                 // correct the input.
                 if (newName.length() > 0) {
@@ -77,9 +76,9 @@ public final class RenameDialog extends BaseDialog<BaseEditDialogBinding> {
                     Activity activity = RenameDialog.this.activity;
                     String string = activity.getString(R.string.please_enter_text);
                     Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.please_enter_text)");
-                    // Shows the "please enter text" string through h.E, using the activity as
+                    // Shows the "please enter text" string as a toast, using the activity as
                     // context.
-                    h.E(activity, string);
+                    ActivityUtils.showToast(activity, string);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,8 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordAndChangeActivity;
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change.RecordBackPressHandler;
 
 import app.base.BaseDialog;
 import app.databinding.BaseConfirmDialogBinding;
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WaitAlertDialog extends BaseDialog<BaseConfirmDialogBinding> {
     public final Function0<Unit> onConfirm;
 
-    public WaitAlertDialog(RecordAndChangeActivity activity, RecordBackPressHandler backOp) {
+    public WaitAlertDialog(Activity activity, Function0<Unit> backOp) {
         super(activity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.onConfirm = backOp;

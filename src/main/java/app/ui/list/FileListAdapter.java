@@ -16,14 +16,16 @@ import base.BaseViewHolder;
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import config.RemoteConfig;
+import app.ads.manager.RemoteConfig;
 
-import databinding.ItemAdsNativeSmall50dpBinding;
-import databinding.ItemFileAudioBinding;
+import app.databinding.AdContainerBinding;
+import app.databinding.FileItemBaseBinding;
 
 import extensions.ActivityUtils;
 
-import fg.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -31,10 +33,7 @@ import java.util.List;
 
 import model.AudioFileModel;
 
-import qg.l_2;
-import qg.p_2;
-
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Adapter for a mixed list: an item whose type is 0 is an audio file row, and any other type is a
@@ -43,10 +42,10 @@ import ui.ViewUtils;
 public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final ArrayList items;
    public final Activity activity;
-   public final l_2<AudioFileModel, k_2> onItemClick;
-   public final l_2<? super AudioFileModel, k_2> onMenuClick;
+   public final Function1<AudioFileModel, Unit> onItemClick;
+   public final Function1<? super AudioFileModel, Unit> onMenuClick;
    public final int listMode;
-   public final p_2<? super FrameLayout, ? super ShimmerFrameLayout, k_2> onShowAds;
+   public final Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> onShowAds;
 
    @Override
    public final int getItemViewType(final int position) {
@@ -65,17 +64,15 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ViewDataBinding binding;
       if (viewType == 0) {
-         // The row is inflated without a parent, so layout params on the layout's root are not
-         // applied.
-         binding = DataBindingUtil.inflate(inflater, R.layout.item_file_audio, null, false);
+         binding = DataBindingUtil.inflate(inflater, R.layout.item_file_audio, parent, false);
       } else {
-         binding = DataBindingUtil.inflate(inflater, R.layout.item_ads_native_small_50dp, null, false);
+         binding = DataBindingUtil.inflate(inflater, R.layout.item_ads_native_small_50dp, parent, false);
       }
       return new FileViewHolder(binding);
    }
 
    @SuppressLint("NotifyDataSetChanged")
-   public final void replaceItems(List<AudioFileModel> newData) {
+   public final void submitList(List<AudioFileModel> newData) {
       // The elements are copied into the adapter's own list, so later changes to newData do not
       // reach the adapter. Every row is then rebound.
       items.clear();
@@ -102,10 +99,10 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          // Each branch binds only when the holder's binding matches the item type; otherwise the
          // row is left as it was.
          if (item.type == 0) {
-            if (mBinding instanceof ItemFileAudioBinding) {
-               ((ItemFileAudioBinding) mBinding).titleText.setText(item.title);
+            if (mBinding instanceof FileItemBaseBinding) {
+               ((FileItemBaseBinding) mBinding).tvTitle.setText(item.title);
                String durationValue = "0";
-               TextView textView = ((ItemFileAudioBinding) mBinding).contentText;
+               TextView textView = ((FileItemBaseBinding) mBinding).tvContent;
                StringBuilder content = new StringBuilder();
                long duration = item.duration;
                // A zero duration shows "0". For example, 3,725,000 ms is 3725 s, which shows as
@@ -146,17 +143,17 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                // The menu icon shows only when listMode is 0; a tap on the row still fires
                // onItemClick in every mode.
                if (listMode == 0) {
-                  ViewUtils.show(((ItemFileAudioBinding) mBinding).ivMenu);
+                  ViewUtils.show(((FileItemBaseBinding) mBinding).ivMenu);
                } else {
-                  ViewUtils.hide(((ItemFileAudioBinding) mBinding).ivMenu);
+                  ViewUtils.hide(((FileItemBaseBinding) mBinding).ivMenu);
                }
 
-               ViewUtils.setOnClick(((ItemFileAudioBinding) mBinding).getRoot(), new ItemClickHandler(adapter, item));
+               ViewUtils.setOnClick(((FileItemBaseBinding) mBinding).getRoot(), new ItemClickHandler(adapter, item));
 
-               ViewUtils.setOnClick(((ItemFileAudioBinding) mBinding).ivMenu, new MenuClickHandler(adapter, item));
+               ViewUtils.setOnClick(((FileItemBaseBinding) mBinding).ivMenu, new MenuClickHandler(adapter, item));
             }
          } else {
-            if (mBinding instanceof ItemAdsNativeSmall50dpBinding) {
+            if (mBinding instanceof AdContainerBinding) {
                // When no ad is wanted, the ad container is emptied so a recycled row does not keep
                // an ad view from earlier.
                if (ActivityUtils.isNetworkAvailable(activity)) {
@@ -165,20 +162,20 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                      // The remote flag is read only after RemoteConfig is ready; before that, or
                      // if the read throws, no ad is shown.
                      if (RemoteConfig.ready) {
-                        isShow = RemoteConfig.remoteConfig.a("native_list_all_file");
+                        isShow = RemoteConfig.remoteConfig.getBoolean("native_list_all_file");
                      }
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
                   if (isShow) {
-                     FrameLayout frAds = ((ItemAdsNativeSmall50dpBinding) mBinding).frAds;
-                     ShimmerFrameLayout shimmerFrameLayout = ((ItemAdsNativeSmall50dpBinding) mBinding).shimmerAds.shimmerNativeSmall50dp;
+                     FrameLayout frAds = ((AdContainerBinding) mBinding).adContainer;
+                     ShimmerFrameLayout shimmerFrameLayout = ((AdContainerBinding) mBinding).adShimmer.shimmer;
                      onShowAds.invoke(frAds, shimmerFrameLayout);
                   } else {
-                     ((ItemAdsNativeSmall50dpBinding) mBinding).frAds.removeAllViews();
+                     ((AdContainerBinding) mBinding).adContainer.removeAllViews();
                   }
                } else {
-                  ((ItemAdsNativeSmall50dpBinding) mBinding).frAds.removeAllViews();
+                  ((AdContainerBinding) mBinding).adContainer.removeAllViews();
                }
             }
          }
@@ -192,14 +189,14 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    public FileListAdapter(
            Activity activity,
-           l_2<? super AudioFileModel, k_2> onClick,
-           l_2<? super AudioFileModel, k_2> onClickMenu,
+           Function1<? super AudioFileModel, Unit> onClick,
+           Function1<? super AudioFileModel, Unit> onClickMenu,
            int listMode,
-           p_2<? super FrameLayout, ? super ShimmerFrameLayout, k_2> onShowAds
+           Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> onShowAds
    ) {
       this.items = new ArrayList<>();
       this.activity = activity;
-      this.onItemClick = (l_2<AudioFileModel, k_2>) onClick;
+      this.onItemClick = (Function1<AudioFileModel, Unit>) onClick;
       this.onMenuClick = onClickMenu;
       this.listMode = listMode;
       this.onShowAds = onShowAds;

@@ -11,17 +11,16 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
 import app.databinding.TitleBaseBinding;
 
-import fg.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import model.FolderModel;
 
-import qg.l_2;
-
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 public final class FolderListAdapter extends BaseBindingAdapter<FolderModel> {
    public final Activity activity;
-   public final l_2<FolderModel, k_2> onItemClick;
+   public final Function1<FolderModel, Unit> onItemClick;
 
    @Override
    public final int getItemCount() {
@@ -33,7 +32,7 @@ public final class FolderListAdapter extends BaseBindingAdapter<FolderModel> {
       // Binding is skipped when the binding type does not match or context is null, and the row
       // keeps its previous content.
       if (binding instanceof TitleBaseBinding && context != null) {
-         ((TitleBaseBinding) binding).titleText.setText(item.name);
+         ((TitleBaseBinding) binding).tvTitle.setText(item.name);
 
          // A new handler on each bind makes a click report the item bound now, not one from an
          // earlier use of the recycled row.
@@ -49,7 +48,7 @@ public final class FolderListAdapter extends BaseBindingAdapter<FolderModel> {
       return R.layout.item_folder_audio;
    }
 
-   public FolderListAdapter(Activity activity, l_2<FolderModel, k_2> onItemClick) {
+   public FolderListAdapter(Activity activity, Function1<FolderModel, Unit> onItemClick) {
       this.activity = activity;
       this.onItemClick = onItemClick;
    }

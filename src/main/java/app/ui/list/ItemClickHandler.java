@@ -2,22 +2,22 @@ package app.ui.list;
 
 import model.AudioFileModel;
 
-import qg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rg.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for one file row. It ignores its argument and passes this row's item to
  * onItemClick.
  */
-public final class ItemClickHandler extends k_2 implements l_2 {
+public final class ItemClickHandler extends Lambda implements Function1 {
    public final FileListAdapter adapter;
    public final AudioFileModel item;
 
    @Override
    public final Object invoke(Object o) {
       adapter.onItemClick.invoke(item);
-      return fg.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ItemClickHandler(FileListAdapter adapter, AudioFileModel musicFileModel) {
