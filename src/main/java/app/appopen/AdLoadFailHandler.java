@@ -2,12 +2,11 @@ package app.appopen;
 
 import adcallback.AdEventCallback;
 
-import splash.SplashAdCallback;
 
 public final class AdLoadFailHandler implements Runnable {
     public final AdEventCallback manager;
 
-    public AdLoadFailHandler(SplashAdCallback callback) {
+    public AdLoadFailHandler(AdEventCallback callback) {
         this.manager = callback;
     }
 

@@ -10,7 +10,6 @@ import com.ads.mia.admob.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import splash.SplashAdCallback;
 
 public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
 
@@ -23,7 +22,7 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     public final long timeout;
     public final Context context;
 
-    public AppOpenLoadListener(AppOpenManager appOpenManager, Handler handler, androidx.activity.h runnable, SplashAdCallback callback, long startTime, Context context) {
+    public AppOpenLoadListener(AppOpenManager appOpenManager, Handler handler, Runnable runnable, AdEventCallback callback, long startTime, Context context) {
         this.manager = appOpenManager;
         this.handler = handler;
         this.timeoutRunnable = runnable;
@@ -53,12 +52,15 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
         this.handler.removeCallbacks(this.timeoutRunnable);
         appOpenManager.d = appOpenAd;
         appOpenAd.setOnPaidEventListener(new PaidEventLogger(2));
-        appOpenAd.setOnPaidEventListener(new androidx.fragment.app.g_2(3, this, appOpenAd));
+        appOpenAd.setOnPaidEventListener(adValue -> {
+            com.vungle.warren.utility.e_2.i0(this.context.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName(), 5);
+            com.vungle.warren.utility.e_2.j0(adValue, appOpenAd.getAdUnitId(), ads.AdFormat.APP_OPEN);
+        });
 
         if (this.showAfterLoad) {
             final long timestamp = System.currentTimeMillis();
             final long duration = timestamp - this.loadStartTime;
-            final Runnable runnable = new androidx.fragment.app.f_2(this, this.context, this.callback, 1);
+            final Runnable runnable = () -> AppOpenManager.h().j((androidx.appcompat.app.AppCompatActivity) this.context, this.callback);
             // The show is delayed by the time the load took, or runs at once if that reached the
             // timeout. A 1200 ms load gives a 1200 ms delay; 6000 ms gives 0. new Handler() binds
             // to the calling thread's Looper.

@@ -5,14 +5,14 @@ import android.util.Log;
 import adcallback.AdEventCallback;
 
 import com.ads.mia.admob.AppOpenManager;
-import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.splash.SplashActivity;
+import callbacks.NextActionCallback;
 
 public final class SplashShowRunnable implements Runnable {
     public final AppOpenManager manager;
-    public final androidx.appcompat.app.c_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final AdEventCallback callback;
 
-    public SplashShowRunnable(AppOpenManager manager, androidx.appcompat.app.c_2 activity, SplashActivity.SplashAdListener callback) {
+    public SplashShowRunnable(AppOpenManager manager, androidx.appcompat.app.AppCompatActivity activity, NextActionCallback callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

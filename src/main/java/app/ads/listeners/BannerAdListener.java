@@ -56,7 +56,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         // On failure both the container and the shimmer go GONE (8), so the banner slot takes no
         // space at all.
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         this.bannerContainer.setVisibility(8);
         shimmerFrameLayout.setVisibility(8);
     }
@@ -65,7 +65,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd ad) {
         Log.d("AppLovin", "onAdLoaded: banner");
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
         // The shimmer goes GONE and the container turns VISIBLE (0) only after the ad has loaded.
         this.bannerContainer.setVisibility(0);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.y0_2;
+import adlisteners.PaidEventLogger;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
@@ -48,7 +48,7 @@ public final class AdManager {
     public static long lastShownTime = 0;
 
     public static void loadBanner(AppCompatActivity activity, String adUnitId, FrameLayout bannerAd, boolean isLoad) {
-        rg.i_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // With no network or isLoad false, the container is emptied and nothing is requested.
         if (!ActivityUtils.isNetworkAvailable(activity) || !isLoad) {
             bannerAd.removeAllViews();
@@ -71,9 +71,9 @@ public final class AdManager {
             k3.AdsHelper adsHelper = k3.AdsHelper.getInstance();
             adsHelper.getClass();
             shimmerBanner.setVisibility(0);
-            shimmerBanner.b();
+            shimmerBanner.startShimmer();
             MaxAdView maxAdView = new MaxAdView(adUnitId, activity);
-            maxAdView.setRevenueListener(new y0_2(activity, 2));
+            maxAdView.setRevenueListener(new PaidEventLogger(2));
             int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             // Full width (-1, MATCH_PARENT) and a fixed height from R.dimen.banner_height.
             maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
@@ -97,7 +97,7 @@ public final class AdManager {
         k3.AdsHelper adsHelper = k3.AdsHelper.getInstance();
         adsHelper.getClass();
         shimmerBanner.setVisibility(0);
-        shimmerBanner.b();
+        shimmerBanner.startShimmer();
         try {
             AdView adView = new AdView(activity);
             adView.setAdUnitId(adUnitId);

@@ -14,7 +14,7 @@ public final class NativeAdListenerA extends g3.AdCallback {
 
     @Override
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
-        rg.i_2.e(nativeAd, "nativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         // Overwrites AdManager.nativeAdSecondary before notifying, so the listener reads the new
         // ad.

@@ -14,7 +14,7 @@ public final class NativeAdListenerB extends g3.AdCallback {
 
     @Override
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
-        rg.i_2.e(nativeAd, "nativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         // The slot is written before onLoaded fires, so the listener already sees the new ad in
         // AdManager.nativeAdSecondary.

@@ -7,7 +7,7 @@ package app.ads.manager;
 public final class NativeAdListenerC extends g3.AdCallback {
     @Override
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
-        rg.i_2.e(nativeAd, "nativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         AdManager.nativeAdPrimary = nativeAd;
     }

@@ -15,7 +15,7 @@ public final class NativeAdListenerE extends g3.AdCallback {
 
     @Override
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
-        rg.i_2.e(nativeAd, "nativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         // nativeAdTertiary is set before onLoaded fires, so the listener sees the new ad.
         AdManager.nativeAdTertiary = nativeAd;

@@ -38,10 +38,10 @@ class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
             false
         }
         AdManager.loadBanner(
-            activity = this,
-            adUnitId = "ca-app-pub-0000000000000000/0000000000",
-            adContainer = mBinding.frBanner,
-            isShow = isShowBanner
+            this,
+            "ca-app-pub-0000000000000000/0000000000",
+            mBinding.frBanner,
+            isShowBanner
         )
 
         // Any exception while resolving or creating the public Music/MyVoiceEffect folder falls

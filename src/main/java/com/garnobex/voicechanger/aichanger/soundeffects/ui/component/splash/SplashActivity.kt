@@ -131,7 +131,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
         // The completion listener runs on success and on failure, so onConfigReady fires whenever
         // the fetch ends.
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener { RemoteConfig.adConfig?.onConfigReady() }
+            .addOnCompleteListener { RemoteConfig.setInitialized(true); RemoteConfig.adConfig?.onConfigReady() }
         RemoteConfig.remoteConfig = RemoteConfig.remoteConfig
         // Consent is requested only when neither flag is stored and a network is connected.
         // Otherwise the countdown starts at once.

@@ -1,0 +1,6 @@
+// Stand-in for the ad wrapper's ad format, used when revenue is logged.
+package ads;
+
+public enum AdFormat {
+    BANNER, NATIVE, INTERSTITIAL, APP_OPEN
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad wrapper's ad callback: load/show outcomes, all no-ops unless overridden.
+package g3;
+
+import h3.AdErrorWrapper;
+import h3.InterstitialAdWrapper;
+import h3.NativeAdWrapper;
+
+public class AdCallback {
+    public void onNextAction() {}
+
+    public void onAdFailedToLoad(AdErrorWrapper adError) {}
+
+    public void onAdFailedToShow(AdErrorWrapper adError) {}
+
+    public void onNativeAdLoaded(NativeAdWrapper nativeAd) {}
+
+    public void onInterstitialLoad(InterstitialAdWrapper interstitialAd) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad wrapper's ad error: the message of a failed load or show.
+package h3;
+
+public class AdErrorWrapper {
+    private final String message;
+
+    public AdErrorWrapper(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() { return message; }
+}
