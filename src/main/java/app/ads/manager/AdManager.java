@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Arrays;
 
-import rg.ActivityUtils;
+import extensions.ActivityUtils;
 
 /**
  * Process-wide ad state kept in static fields, so it outlives any single activity.
