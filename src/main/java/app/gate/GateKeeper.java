@@ -1,6 +1,6 @@
 package app.gate;
 
-import rg.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GateKeeper {
    public final String name;
@@ -20,7 +20,7 @@ public final class GateKeeper {
          return false;
       }
       GateKeeper gateKeeper = (GateKeeper) obj;
-      if (!i_2.a(this.name, gateKeeper.name)) {
+      if (!Intrinsics.areEqual(this.name, gateKeeper.name)) {
          return false;
       }
       return this.value == gateKeeper.value;

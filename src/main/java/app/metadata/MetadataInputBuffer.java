@@ -1,19 +1,19 @@
 package app.metadata;
 
-import e8.f_2;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Holds input for a metadata decoder.
  */
-public final class MetadataInputBuffer extends f_2 {
+public final class MetadataInputBuffer extends DecoderInputBuffer {
 
   /**
    * Offset set by the renderer before the buffer is decoded.
    */
-  public long timeUs;
+  public long subsampleOffsetUs;
 
   /**
-   * timeUs stays zero until the renderer assigns it.
+   * subsampleOffsetUs stays zero until the renderer assigns it.
    */
   public MetadataInputBuffer() {
     super(1);

@@ -4,19 +4,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import b8.a1_2;
-import b8.d0;
-import b8.f_2;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.util.Util;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import q9.c0_2;
-
 /**
  * A renderer for metadata.
  */
-public final class MetadataRenderer extends f_2 implements Handler.Callback {
+public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
 
   private static final String TAG = "MetadataRenderer";
 
@@ -37,7 +37,7 @@ public final class MetadataRenderer extends f_2 implements Handler.Callback {
    * @param outputLooper The looper on whose thread the output is called, or null to call the
    *     output directly.
    */
-  public MetadataRenderer(a1_2.b output, Looper outputLooper) {
+  public MetadataRenderer(MetadataOutput output, Looper outputLooper) {
     super(5);
     this.output = output;
     // With a looper, output is called on that looper's thread through message 0 in handleMessage;
@@ -51,9 +51,9 @@ public final class MetadataRenderer extends f_2 implements Handler.Callback {
   }
 
   @Override
-  public final int c(d0 format) {
+  public final int supportsFormat(Format format) {
     if (decoderFactory.supportsFormat(format)) {
-      return (format.G == null ? 4 : 2) | 0 | 0;
+      return (format.cryptoType == C.CRYPTO_TYPE_NONE ? 4 : 2) | 0 | 0;
     }
     return 0;
   }
@@ -64,7 +64,7 @@ public final class MetadataRenderer extends f_2 implements Handler.Callback {
   }
 
   @Override
-  public final void B(long positionUs, boolean joining) {
+  public final void onPositionReset(long positionUs, boolean joining) {
     // A position reset drops undelivered metadata and reopens both streams.
     pendingMetadata = null;
     nextEventTimeUs = -9223372036854775807L;
@@ -73,26 +73,26 @@ public final class MetadataRenderer extends f_2 implements Handler.Callback {
   }
 
   @Override
-  public final void s(long positionUs, long elapsedRealtimeUs) {
+  public final void render(long positionUs, long elapsedRealtimeUs) {
     boolean resetPositionAndTryDecodeAgain = true;
     // The loop repeats after each delivery, so all metadata already due at positionUs goes out in
     // one call.
     while (resetPositionAndTryDecodeAgain) {
       // Only one Metadata is held at a time. No further input is read until it has been delivered.
       if (!inputStreamEnded && pendingMetadata == null) {
-        buffer.g();
-        r1.a_2 formatHolder = d;
-        formatHolder.c();
-        int result = G(formatHolder, buffer, 0);
+        buffer.clear();
+        FormatHolder formatHolder = getFormatHolder();
+        formatHolder.clear();
+        int result = readSource(formatHolder, buffer, 0);
         // -4: a buffer was read, -5: a format was read
         if (result == -4) {
-          if (buffer.e(4)) {
+          if (buffer.isEndOfStream()) {
             inputStreamEnded = true;
           } else {
-            buffer.timeUs = subsampleOffsetUs;
-            buffer.j();
+            buffer.subsampleOffsetUs = subsampleOffsetUs;
+            buffer.flip();
             MetadataDecoder decoder = this.decoder;
-            int i = c0_2.a_5;
+            int i = Util.SDK_INT;
             Metadata metadata = decoder.decode(buffer);
             if (metadata != null) {
               ArrayList<Metadata.Entry> entries = new ArrayList<>(metadata.entries.length);
@@ -100,15 +100,15 @@ public final class MetadataRenderer extends f_2 implements Handler.Callback {
               // Metadata left with no entries after unwrapping is dropped.
               if (!entries.isEmpty()) {
                 pendingMetadata = new Metadata(entries);
-                nextEventTimeUs = buffer.g;
+                nextEventTimeUs = buffer.timeUs;
               }
             }
           }
         } else if (result == -5) {
-          d0 formatResult = (d0) formatHolder.d;
+          Format formatResult = formatHolder.format;
           formatResult.getClass();
           // This offset is stamped on every later buffer until another format is read.
-          subsampleOffsetUs = formatResult.r;
+          subsampleOffsetUs = formatResult.subsampleOffsetUs;
         }
       }
 
@@ -145,48 +145,48 @@ public final class MetadataRenderer extends f_2 implements Handler.Callback {
   }
 
   @Override
-  public final boolean b() {
+  public final boolean isEnded() {
     return outputStreamEnded;
   }
 
   @Override
-  public final boolean e() {
+  public final boolean isReady() {
     return true;
   }
 
   @Override
-  public final void F(d0[] formats, long offsetUs, long unused) {
-    // The decoder is created from the first format only. It must exist before s decodes a buffer,
+  public final void onStreamChanged(Format[] formats, long offsetUs, long unused) {
+    // The decoder is created from the first format only. It must exist before render decodes a buffer,
     // or decode throws.
     decoder = decoderFactory.createDecoder(formats[0]);
   }
 
   @Override
-  public final void z() {
+  public final void onDisabled() {
     pendingMetadata = null;
     nextEventTimeUs = -9223372036854775807L;
-    // After this, F must run again before any further decoding.
+    // After this, onStreamChanged must run again before any further decoding.
     decoder = null;
   }
 
   /** Adds the entries of the metadata to the list, decoding wrapped metadata recursively. */
   public final void decodeEntries(Metadata metadata, ArrayList decodedEntries) {
     for (int i = 0; i < metadata.entries.length; i++) {
-      d0 format = metadata.entries[i].getFormat();
+      Format format = metadata.entries[i].getFormat();
       if (format != null && decoderFactory.supportsFormat(format)) {
-        ah.a_2 decoder = decoderFactory.createDecoder(format);
+        MetadataDecoder decoder = decoderFactory.createDecoder(format);
 
         byte[] wrappedMetadataBytes = metadata.entries[i].getData();
         // A supported entry must carry data, otherwise this throws NullPointerException.
         wrappedMetadataBytes.getClass();
         // The shared input buffer is cleared and refilled for each wrapped entry.
-        buffer.g();
-        buffer.i(wrappedMetadataBytes.length);
-        ByteBuffer buf = buffer.e;
-        int i1 = c0_2.a_5;
+        buffer.clear();
+        buffer.ensureSpaceForWrite(wrappedMetadataBytes.length);
+        ByteBuffer buf = buffer.data;
+        int i1 = Util.SDK_INT;
         buf.put(wrappedMetadataBytes);
-        buffer.j();
-        Metadata inner = decoder.d(buffer);
+        buffer.flip();
+        Metadata inner = decoder.decode(buffer);
         if (inner != null) {
           decodeEntries(inner, decodedEntries);
         }
