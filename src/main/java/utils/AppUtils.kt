@@ -15,8 +15,10 @@ import android.text.TextUtils
 import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import com.adjust.sdk.AdjustEventSuccess
 import com.adjust.sdk.OnEventTrackingSucceededListener
 import com.applovin.mediation.MaxError
@@ -35,17 +37,13 @@ import builtins.BuiltIns
 import callbacks.IndexedCallback
 import classmap.ClassMapping
 import colors.ColorMath
-import compat.ColorCompat
-import concurrency.CoroutineLaunch
 import construct.Factory
 import construct.ObjectMap
 import descriptors.ClassSymbol
 import descriptorutils.Descriptors
-import dispatch.MainDispatcherHolder
 import encoder.EncodeContext
 import encoder.Encoder
 import helpers.IndexedAction
-import jobs.ParentJob
 import listeners.UrlListener
 import logging.LogSink
 import models.AudioFileModel
@@ -333,9 +331,6 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
         val alternatePool = IndexedCallback(1)
 
         @JvmField
-        val objectPool = androidx.databinding.a_2(5)
-
-        @JvmField
         val arrayPool = IndexedAction(9)
 
         @JvmField
@@ -598,10 +593,10 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             val endR = srgbToLinear((endColor shr 16 and 0xFF).toFloat() / 255f)
             val endG = srgbToLinear((endColor shr 8 and 0xFF).toFloat() / 255f)
             val endB = srgbToLinear((endColor and 0xFF).toFloat() / 255f)
-            val blendA = androidx.fragment.app.n_2.d((endColor shr 24 and 0xFF) / 255f, startA, startBlend, startA)
-            val blendR = androidx.fragment.app.n_2.d(endR, startR, startBlend, startR)
-            val blendG = androidx.fragment.app.n_2.d(endG, startG, startBlend, startG)
-            val blendB = androidx.fragment.app.n_2.d(endB, startB, startBlend, startB)
+            val blendA = ((endColor shr 24 and 0xFF) / 255f - startA) * startBlend + startA
+            val blendR = (endR - startR) * startBlend + startR
+            val blendG = (endG - startG) * startBlend + startG
+            val blendB = (endB - startB) * startBlend + startB
             // Each channel is rounded back to 0..255 and reassembled as ARGB.
             return Math.round(blendA * 255f) shl 24 or
                     (Math.round(linearToSrgb(blendR) * 255f) shl 16) or
@@ -632,36 +627,10 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
         }
 
         @JvmStatic
-        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
-            val lifecycle = owner.lifecycle
-            // Create-once without locks. An existing scope in the lifecycle's a_5 reference is
-            // returned. Otherwise a candidate is built and published with compareAndSet. A thread
-            // that loses the race drops its candidate and loops to return the winner's scope, so
-            // all callers for one lifecycle get the same instance.
-            while (true) {
-                val existing = lifecycle.a_5.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) return existing
-                val newScope = LifecycleCoroutineScopeImpl(lifecycle, ParentJob(null) + MainDispatcherHolder.dispatcher.immediate())
-                var stored: Boolean
-                // The swap is retried only while the slot still reads null. Once any scope is
-                // stored, this candidate is abandoned.
-                while (true) {
-                    if (lifecycle.a_5.compareAndSet(null, newScope)) {
-                        stored = true
-                        break
-                    }
-                    if (lifecycle.a_5.get() != null) {
-                        stored = false
-                        break
-                    }
-                }
-                if (stored) {
-                    // Only the thread whose candidate was stored reaches this launch, so it starts
-                    // once per lifecycle.
-                    CoroutineLaunch.launch(newScope, MainDispatcherHolder.dispatcher.immediate(), androidx.lifecycle.k_2(newScope, null), 2)
-                    return newScope
-                }
-            }
+        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
+            // The lifecycle creates its scope once, so all callers for one lifecycle get the same
+            // instance.
+            return owner.lifecycle.coroutineScope
         }
 
         @JvmStatic
@@ -815,8 +784,8 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             val context = view.context
             val value = AttrResolver.resolveOrThrow(view.context, attrResId, view.javaClass.canonicalName)
             // A nonzero resourceId means the attribute points to a color resource, which is
-            // resolved through ColorCompat. Otherwise data holds the color inline.
-            return if (value.resourceId != 0) ColorCompat.getColor(context, value.resourceId) else value.data
+            // resolved through ContextCompat. Otherwise data holds the color inline.
+            return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
         }
 
         @JvmStatic
@@ -893,11 +862,11 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                             arrayOf("%$path%")
                         )
                     }
-                    cursor = androidx.appcompat.widget.b0_2.e(
-                        context.contentResolver,
+                    cursor = context.contentResolver.query(
                         uri,
                         projection,
-                        args
+                        args,
+                        null
                     )
                 } else {
                     cursor = context.contentResolver.query(
@@ -971,7 +940,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             // defaultColor is used only when the attribute does not resolve at all.
             return if (typedValue != null) {
                 if (typedValue.resourceId != 0) {
-                    ColorCompat.getColor(context, typedValue.resourceId)
+                    ContextCompat.getColor(context, typedValue.resourceId)
                 } else {
                     typedValue.data
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import kotlinx.coroutines.launch
 import model.AudioFileModel
-import utils.queryAudioFiles
+import utils.AppUtils.Companion.queryAudioFiles
 
 class MyFileViewModel : BaseViewModel() {
     private val _isLoading = MutableLiveData(false)

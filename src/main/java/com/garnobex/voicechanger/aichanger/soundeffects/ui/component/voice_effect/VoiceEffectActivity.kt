@@ -1,6 +1,6 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect
 
-import utils.a1_2
+import utils.AppUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.media.AudioManager
@@ -384,7 +384,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             // The seek bar max and the title use the same duration value, so progress and max are
             // in the same unit.
             mBinding.tvTitle.text =
-                a1_2.x(vCM.getDBMedia().getDuration().toLong() * 1000)
+                AppUtils.formatDuration(vCM.getDBMedia().getDuration().toLong() * 1000)
             mBinding.seekBar.max = vCM.getDBMedia().getDuration()
             mBinding.ivPlayOrPause.setImageResource(R.drawable.ic_pause_30)
             if (pathBackgroundAudio != -1) {
@@ -418,7 +418,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             if (currentPosition != -1) {
                 mBinding.seekBar.progress = currentPosition
                 // Position is scaled by 1000 before formatting, e.g. position 5 becomes 5000.
-                mBinding.tvSubtitle.text = a1_2.x((currentPosition * 1000).toLong())
+                mBinding.tvSubtitle.text = AppUtils.formatDuration((currentPosition * 1000).toLong())
                 runnable =
                     Runnable { updateSeekBar() }
                 handler?.postDelayed(runnable!!, 1000)
