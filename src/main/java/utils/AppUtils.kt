@@ -46,7 +46,7 @@ import encoder.Encoder
 import helpers.IndexedAction
 import listeners.UrlListener
 import logging.LogSink
-import models.AudioFileModel
+import model.AudioFileModel
 import names.QualifiedName
 import net.Url
 import net.UrlCallback
