@@ -6,16 +6,19 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 
-import adcontrol.AdCallback
-import adcontrol.NativeAdPresenter
+import g3.AdCallback
+import g3.NativeAdPresenter
 import app.ads.manager.AdManager
 import app.ads.manager.NativeAdListenerC
 import app.ads.manager.PrimaryInterstitialListener
-import ads.RemoteConfig
+import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
 import base.NativeLoadCallback
-import databinding.ActivityMainBinding
+import app.databinding.ContentBinding
 import app.dialog.RatingAppDialog
+import com.vungle.warren.utility.e_2
+import consent.ConsentListener
+import consentform.ConsentFormError
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file.MyFileActivity
@@ -38,7 +41,7 @@ import touch.TouchHelper
 
 import util.AppUtils
 
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : BaseActivity<ContentBinding>() {
 
     /**
      * Which tile asked for permissions: 1 record and change, 2 text to audio, 3 open file, 4 my
@@ -49,8 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         const val START_INDEX = 0
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_main
+    override fun getLayoutActivity() = R.layout.activity_main
 
 
     override fun initViews() {
@@ -110,14 +112,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     "YOUR_NATIVE_HOME_SMALL_AD_UNIT_ID",
                     R.layout.native_small_cta_bottom,
                     mBinding.frAds,
-                    mBinding.includeNativeSmallCTABottom.layoutNativeSmallcta,
+                    mBinding.includeNativeSmallCTABottom.shimmer,
                     NativeLoadCallback(this)
                 )
             else NativeAdPresenter.getInstance().populateUnifiedNativeAdView(
                 this,
                 AdManager.nativeAdQuaternary,
                 mBinding.frAds,
-                mBinding.includeNativeSmallCTABottom.layoutNativeSmallcta
+                mBinding.includeNativeSmallCTABottom.shimmer
             )
         } else {
             // The container is hidden so it takes no space when no native ad is shown.
@@ -144,6 +146,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     if (!isFinishing) showConsentDialog(true)
                 }, 5000)
         }
+    }
+
+    /**
+     * Asks for ad consent again. An accepted consent is stored as consent_app, as the splash does;
+     * a refusal or a form error stores nothing, so the offer comes back on a later visit.
+     */
+    private fun showConsentDialog(show: Boolean) {
+        if (!show) return
+        e_2.e0(object : ConsentListener {
+            override fun onConsentGranted() {}
+            override fun onConsentStatus(result: Int) {}
+            override fun onConsentResult(success: Boolean) {
+                if (success) PrefsHelper.sharedPreferences.edit().putBoolean("consent_app", true).apply()
+            }
+            override fun onConsentFormError(formError: ConsentFormError) {}
+            override fun onConsentDialogShown() {}
+        })
     }
 
 

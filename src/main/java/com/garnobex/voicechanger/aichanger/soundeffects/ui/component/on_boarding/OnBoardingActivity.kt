@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.manager.AdManager
 import app.ads.manager.NativeAdCallback
@@ -12,7 +13,7 @@ import app.base.BaseActivity
 import app.databinding.OnBoardingBinding
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
-import nativead.NativeAdPresenter
+import g3.NativeAdPresenter
 import model.OnBoardingPage
 import utils.ActivityUtils
 import view.ViewUtils
@@ -35,9 +36,9 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdCallback {
      */
     override fun onLoadFailed() {
         if (AdManager.nativeAdTertiary != null) {
-            ViewUtils.show(mBinding.shimmerAds.shimmerNativeLarge)
+            ViewUtils.show(mBinding.nativeAdShimmer.shimmer)
         } else {
-            ViewUtils.hide(mBinding.shimmerAds.shimmerNativeLarge)
+            ViewUtils.hide(mBinding.nativeAdShimmer.shimmer)
         }
     }
 
@@ -93,7 +94,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdCallback {
             View.OVER_SCROLL_ALWAYS
 
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(androidx.viewpager2.widget.c_2())
+        compositePageTransformer.addTransformer(MarginPageTransformer((16 * resources.displayMetrics.density).toInt()))
         compositePageTransformer.addTransformer(CardTransformer())
 
         mBinding.viewPager.setPageTransformer(compositePageTransformer)
@@ -178,21 +179,21 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdCallback {
             // has been shown here.
             if (!adLoaded) {
                 if (AdManager.nativeAdTertiary != null) {
-                    ViewUtils.show(mBinding.shimmerAds.shimmerNativeLarge)
+                    ViewUtils.show(mBinding.nativeAdShimmer.shimmer)
                     NativeAdPresenter.instance().showAd(
                         this,
                         AdManager.nativeAdTertiary,
-                        mBinding.nativeAdContainer,
-                        mBinding.shimmerAds.shimmerNativeLarge
+                        mBinding.adContainer,
+                        mBinding.nativeAdShimmer.shimmer
                     )
 
                     adLoaded = true
                 } else {
-                    ViewUtils.hide(mBinding.shimmerAds.shimmerNativeLarge)
+                    ViewUtils.hide(mBinding.nativeAdShimmer.shimmer)
                 }
             }
         } else {
-            ViewUtils.hide(mBinding.shimmerAds.shimmerNativeLarge)
+            ViewUtils.hide(mBinding.nativeAdShimmer.shimmer)
         }
     }
 
@@ -207,7 +208,6 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdCallback {
         finish()
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutActivity() = R.layout.activity_onboarding
 
 }

@@ -1,11 +1,11 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.splash
 
 import app.ads.manager.AdManager
-import ads.LanguageNative2Listener
-import ads.LanguageNativeListener
-import ads.OnBoardingNative2Listener
-import ads.OnBoardingNativeListener
-import ads.RemoteConfig
+import app.ads.manager.NativeAdListenerA
+import app.ads.manager.NativeAdListenerB
+import app.ads.manager.NativeAdListenerD
+import app.ads.manager.NativeAdListenerE
+import app.ads.manager.RemoteConfig
 import app.ads.manager.RemoteConfigSettingsBlock
 import analytics.EventLogger
 import android.app.Activity
@@ -32,11 +32,11 @@ import com.vungle.warren.utility.e_2
 import consent.ConsentListener
 import consentform.ConsentFormError
 import core.AdsInitListener
-import core.BaseBindingActivity
+import app.base.BaseActivity
 import core.SplashAdCallback
 import app.databinding.BaseSplashBinding
 import logging.AppLogger
-import nativeads.NativeAdPresenter
+import g3.NativeAdPresenter
 import prefs.AppPreferences
 
 /**
@@ -44,7 +44,7 @@ import prefs.AppPreferences
  * none is stored. After a countdown it preloads native ads and then either loads the splash
  * app-open ad or goes straight to LanguageActivity.
  */
-class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.RemoteConfigListener,
+class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteConfigListener,
     ConsentListener {
 
 
@@ -59,7 +59,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
      */
     var isCountdownStarted = false
 
-    override val activity: Activity
+    val activity: Activity
         get() = this
 
     private var canPersonalizeAds = true
@@ -124,7 +124,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
         // Register before fetching so the completion listener can reach onConfigReady.
         RemoteConfig.adConfig = this
         RemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
-        val configSettings = remoteConfigSettings(RemoteConfigSettingsBlock)
+        val configSettings = remoteConfigSettings(RemoteConfigSettingsBlock.instance)
         val remoteConfig = RemoteConfig.remoteConfig
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(RemoteConfig.defaultValues)
@@ -158,11 +158,11 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
 
     }
 
-    override fun onAdFailed() {
+    fun onAdFailed() {
 
     }
 
-    override fun onAdShown() {
+    fun onAdShown() {
 
     }
 
@@ -193,7 +193,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
         }
     }
 
-    private fun openLanguageScreen() {
+    fun openLanguageScreen() {
         AdManager.lastShownTime = System.currentTimeMillis()
         val intent = Intent(this@SplashActivity, LanguageActivity::class.java)
         intent.putExtra("key_tracking_screen_from", this@SplashActivity.javaClass.simpleName)
@@ -260,7 +260,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
                             activity,
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            LanguageNativeListener()
+                            NativeAdListenerA()
                         )
 
                 }
@@ -282,7 +282,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
                             activity,
                             "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            LanguageNative2Listener()
+                            NativeAdListenerB()
                         )
 
                 }
@@ -301,7 +301,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
                             activity,
                             "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
-                            OnBoardingNativeListener()
+                            NativeAdListenerD()
                         )
 
                 }
@@ -324,7 +324,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
                             activity,
                             "YOUR_NATIVE_ON_BOARDING_2_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
-                            OnBoardingNative2Listener()
+                            NativeAdListenerE()
                         )
 
                 }
@@ -356,7 +356,7 @@ class SplashActivity : BaseBindingActivity<BaseSplashBinding>(), RemoteConfig.Re
                     Handler().postDelayed(AdLoadFailHandler(callback), 5000L)
                 } else {
                     val currentTimeMillis = System.currentTimeMillis()
-                    val timeoutRunnable = androidx.activity.h(callback, 8)
+                    val timeoutRunnable = AdLoadFailHandler(callback)
                     val handler = Handler()
                     // A 25 s timeout is posted before loading. The handler, the runnable and the
                     // start time all go to the load listener.

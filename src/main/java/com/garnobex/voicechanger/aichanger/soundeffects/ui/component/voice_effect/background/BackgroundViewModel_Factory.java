@@ -1,11 +1,11 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.background;
 
-import eg.a_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance suffices; each get() builds a new BackgroundViewModel.
  */
-public final class BackgroundViewModel_Factory implements a_2 {
+public final class BackgroundViewModel_Factory implements Factory<BackgroundViewModel> {
   @Override
   public BackgroundViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.background;
 
-import eg.a_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the BackgroundViewModel key as a provider; stateless, so one lazily created instance is
  * shared.
  */
-public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -11,24 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import bg.b;
-
-import com.vungle.warren.utility.e_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import java.util.Set;
-
-import xf.a_2;
-
-import zf.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class giving BackgroundFragment Hilt injection, a Hilt-aware context and inflater, and
  * Hilt's view-model factory.
  */
-public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements b {
+public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -39,6 +32,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
 
   private boolean injected = false;
 
+  @Override
   public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile so other threads see it only once it is
     // fully built.
@@ -76,7 +70,8 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
     // The wrapper is built once and reused on later attaches.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      // hilt-android 2.38.1 has no flag to turn the fix off, so it stays on.
+      disableGetContextFix = false;
     }
   }
 
@@ -98,7 +93,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
     }
     // Passes only on the first attach or when reattaching to the same Activity, since the
     // component is bound to that earlier context.
-    b7.b.n(
+    Preconditions.checkState(
         componentContext == null || wrappedContext == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -121,10 +116,6 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    zf.a_2.c_2 factoryFactory = ((zf.a_2.b) e_2.R(this, zf.a_2.b.class)).a();
-    yf.a_2 viewModelComponentBuilder = factoryFactory.b;
-    Set<String> keySet = factoryFactory.a;
-    return new c_2(keySet, defaultFactory, viewModelComponentBuilder);
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

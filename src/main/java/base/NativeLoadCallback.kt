@@ -1,0 +1,20 @@
+package base
+
+import app.ads.manager.AdManager
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
+import g3.AdCallback
+import h3.AdErrorWrapper
+import h3.NativeAdWrapper
+
+/** Home's small native ad: keeps a loaded ad for the next visit, hides the slot when none comes. */
+class NativeLoadCallback(private val activity: MainActivity) : AdCallback() {
+    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper?) {
+        super.onNativeAdLoaded(nativeAd)
+        AdManager.nativeAdQuaternary = nativeAd
+    }
+
+    override fun onAdFailedToLoad(error: AdErrorWrapper?) {
+        super.onAdFailedToLoad(error)
+        activity.mBinding.frAds.removeAllViews()
+    }
+}
