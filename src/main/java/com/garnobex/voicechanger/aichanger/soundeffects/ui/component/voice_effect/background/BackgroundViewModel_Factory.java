@@ -1,11 +1,11 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.background;
 
-import dagger.internal.Factory;
+import eg.a_2;
 
 /**
  * Stateless factory, so one shared instance suffices; each get() builds a new BackgroundViewModel.
  */
-public final class BackgroundViewModel_Factory implements Factory<BackgroundViewModel> {
+public final class BackgroundViewModel_Factory implements a_2 {
   @Override
   public BackgroundViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.background;
 
-import dagger.internal.Factory;
+import eg.a_2;
 
 /**
  * Exposes the BackgroundViewModel key as a provider; stateless, so one lazily created instance is
  * shared.
  */
-public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
   @Override
   public String get() {
     return provide();

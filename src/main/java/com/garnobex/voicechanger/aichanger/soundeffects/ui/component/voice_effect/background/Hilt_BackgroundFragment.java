@@ -11,17 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import bg.b;
+
+import com.vungle.warren.utility.e_2;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
+
+import java.util.Set;
+
+import xf.a_2;
+
+import zf.c_2;
 
 /**
  * Base class giving BackgroundFragment Hilt injection, a Hilt-aware context and inflater, and
  * Hilt's view-model factory.
  */
-public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements b {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,7 +39,6 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
 
   private boolean injected = false;
 
-  @Override
   public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile so other threads see it only once it is
     // fully built.
@@ -70,8 +76,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
     // The wrapper is built once and reused on later attaches.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      // hilt-android 2.38.1 has no flag to turn the fix off, so it stays on.
-      disableGetContextFix = false;
+      disableGetContextFix = a_2.a(super.getContext());
     }
   }
 
@@ -93,7 +98,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
     }
     // Passes only on the first attach or when reattaching to the same Activity, since the
     // component is bound to that earlier context.
-    Preconditions.checkState(
+    b7.b.n(
         componentContext == null || wrappedContext == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -116,6 +121,10 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewDataBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    zf.a_2.c_2 factoryFactory = ((zf.a_2.b) e_2.R(this, zf.a_2.b.class)).a();
+    yf.a_2 viewModelComponentBuilder = factoryFactory.b;
+    Set<String> keySet = factoryFactory.a;
+    return new c_2(keySet, defaultFactory, viewModelComponentBuilder);
   }
 }
