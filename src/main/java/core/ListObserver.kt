@@ -6,12 +6,11 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file.MyF
 import model.AudioFileModel
 
 /**
- * Puts the saved files into MyFileActivity's list as rows of type defaultVal, and shows the empty
- * layout when there are none.
+ * Puts the saved files into MyFileActivity's list and shows the empty
+ * layout when there are none. defaultVal is the row type of a file (0).
  */
 class ListObserver(val context: MyFileActivity, val defaultVal: Int) : Observer<List<AudioFileModel>> {
     override fun onChanged(list: List<AudioFileModel>) {
-        list.forEach { it.type = defaultVal }
         context.fileListAdapter?.replaceItems(list)
         context.mBinding.layoutEmpty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }

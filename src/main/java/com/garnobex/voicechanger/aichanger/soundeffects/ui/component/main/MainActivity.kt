@@ -28,18 +28,18 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.settings.Se
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioActivity
 
 import extensions.OnTouchClickListener
-import extensions.ViewUtils
+import app.util.ViewUtils
 
 import permission.PermissionHelper
 
 import prefs.PrefsHelper
 
-import rating.ExitAppListener
-import rating.RateAppListener
+import app.common.LaterCallback
+import app.common.RateCallback
 
 import touch.TouchHelper
 
-import util.AppUtils
+import extensions.ActivityUtils
 
 class MainActivity : BaseActivity<ContentBinding>() {
 
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             false
         }
         // The small native ad needs both the remote flag and a network connection.
-        if (nativeHomeSmall && AppUtils.isNetworkConnected(this)) {
+        if (nativeHomeSmall && ActivityUtils.isNetworkAvailable(this)) {
             // A cached native ad is shown directly. A new request is made only when none is
             // cached.
             if (AdManager.nativeAdQuaternary == null) NativeAdPresenter.getInstance()
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             ViewUtils.gone(mBinding.frAds)
         }
 
-        AppUtils.isMainOpened = true
+        ActivityUtils.isMainOpened = true
 
         // The consent dialog is offered only if neither consent flag is stored and a network is
         // available.
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             if (cnt == 1 || cnt == 2 || cnt == 3 || cnt == 4 || cnt == 6 || cnt == 8 || cnt == 10
             ) {
                 val rateDialog = RatingAppDialog(
-                    this, RateAppListener(this, true, true), ExitAppListener(
+                    this, LaterCallback(this, true, true), RateCallback(
                         true, this
                     )
                 )
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.lnSettings.setOnClickListener(ViewUtils.SafeClickListener {
+        mBinding.lnSettings.setOnClickListener(ViewUtils.ClickListener {
             showActivity(SettingActivity::class.java, null)
         })
 

@@ -72,7 +72,7 @@ class MediaPlayerActivity : BaseActivity<PlayerBaseBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.ivBack.viewClick {
+        mBinding.back.viewClick {
             onBackPressed()
         }
     }

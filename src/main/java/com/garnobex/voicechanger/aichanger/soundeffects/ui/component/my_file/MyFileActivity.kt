@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Environment
 import androidx.activity.viewModels
 import app.ads.manager.AdManager
-import ads.RemoteConfig
+import app.ads.manager.RemoteConfig
 import app.ui.list.FileListAdapter
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.media_player.MediaPlayerActivity
-import core.BaseBindingActivity
+import app.base.BaseActivity
 import core.ListObserver
 import app.databinding.FileListBaseBinding
 import decoration.ItemSpacingDecoration
@@ -16,7 +16,7 @@ import dialog.AudioOptionsDialog
 import extensions.viewClick
 import java.io.File
 
-class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
+class MyFileActivity : BaseActivity<FileListBaseBinding>() {
     var fileListAdapter: FileListAdapter? = null
     val viewModel: MyFileViewModel by viewModels()
     override fun getLayoutActivity(): Int = R.layout.activity_my_file
@@ -38,10 +38,10 @@ class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
             false
         }
         AdManager.loadBanner(
-            activity = this,
-            adUnitId = "ca-app-pub-0000000000000000/0000000000",
-            adContainer = mBinding.frBanner,
-            isShow = isShowBanner
+            this,
+            "ca-app-pub-0000000000000000/0000000000",
+            mBinding.container,
+            isShowBanner
         )
 
         // Any exception while resolving or creating the public Music/MyVoiceEffect folder falls
@@ -57,6 +57,11 @@ class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
             filesDir.absolutePath
         }
         viewModel.getListAudioFromDevice(this, folderPath)
+    }
+
+    /** Lists the saved files again, after a rename or a delete. */
+    fun reload() {
+        initViews()
     }
 
     override fun observerData() {
@@ -78,8 +83,8 @@ class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
         // The adapter is built here rather than in initViews, so it exists only after onClickViews
         // has run.
         fileListAdapter = FileListAdapter(
-            context = this,
-            clickListener = {
+            this,
+            {
                 Bundle().apply {
                     // These keys must match the extras MediaPlayerActivity reads, or the player
                     // opens with no audio.
@@ -88,7 +93,7 @@ class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
                     showActivity(MediaPlayerActivity::class.java, this)
                 }
             },
-            onMoreClick = { audioModel ->
+            { audioModel ->
                 AudioOptionsDialog(
                     this,
                     OnRenameClick(audioModel, this),
@@ -97,11 +102,11 @@ class MyFileActivity : BaseBindingActivity<FileListBaseBinding>() {
                     OnDetailClick(audioModel, this)
                 ).show()
             },
-            1,
-            emptyLayoutCallback = { _, _ -> }
+            0,
+            { _, _ -> }
         )
         //recyclerview
-        mBinding.recyclerView.apply {
+        mBinding.rclFiles.apply {
             // Adapter updates do not resize the RecyclerView itself, so it skips a full layout
             // pass.
             this.setHasFixedSize(true)

@@ -3,7 +3,7 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.base.BaseViewModel
 import kotlinx.coroutines.launch
 import model.AudioFileModel
 import utils.queryAudioFiles
@@ -12,9 +12,6 @@ class MyFileViewModel : BaseViewModel() {
     private val _isLoading = MutableLiveData(false)
     val isLoading get() = _isLoading
 
-    /**
-     * Each call appends without clearing, so a second call lists every file twice.
-     */
     private val audioFilesList = arrayListOf<AudioFileModel>()
 
     private val _audioFiles = MutableLiveData<List<AudioFileModel>>(arrayListOf())
@@ -24,13 +21,11 @@ class MyFileViewModel : BaseViewModel() {
         bgScope.launch {
             _isLoading.postValue(true)
             val data = queryAudioFiles(context, folderPath)
-            // An empty result posts nothing, so observers keep the previous list.
-            if (data.isNotEmpty()) {
-                audioFilesList.addAll(data)
-                // postValue can be called from any thread. The same mutable list instance is
-                // posted each time.
-                _audioFiles.postValue(audioFilesList)
-            }
+            // Each call lists the folder afresh, so a reload after a rename or delete shows it as
+            // it is now. postValue can be called from any thread.
+            audioFilesList.clear()
+            audioFilesList.addAll(data)
+            _audioFiles.postValue(ArrayList(audioFilesList))
             _isLoading.postValue(false)
         }
     }

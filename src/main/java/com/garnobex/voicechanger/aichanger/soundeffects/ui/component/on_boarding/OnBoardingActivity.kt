@@ -15,8 +15,8 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
 import g3.NativeAdPresenter
 import model.OnBoardingPage
-import utils.ActivityUtils
-import view.ViewUtils
+import extensions.ActivityUtils
+import app.util.ViewUtils
 import transformer.CardTransformer
 import pager.OnBoardingPagerAdapter
 

@@ -4,18 +4,18 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ads.manager.AdManager;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
-import g3.g_2;
+import g3.AdCallback;
 
-import h3.b;
-import h3.d_2;
+import h3.AdErrorWrapper;
+import h3.NativeAdWrapper;
 
 /**
  * Ad callback that removes the shimmer placeholder when a native ad fails to load or show, and
  * keeps a loaded ad as the shared primary one.
  */
-public final class NativeAdShimmerListener extends g_2 {
+public final class NativeAdShimmerListener extends AdCallback {
     public final ShimmerFrameLayout shimmerLayout;
 
     public NativeAdShimmerListener(ShimmerFrameLayout shimmerLayout) {
@@ -23,19 +23,19 @@ public final class NativeAdShimmerListener extends g_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(b adError) {
+    public final void onAdFailedToLoad(AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
         ViewUtils.removeFrameLayout(shimmerLayout);
     }
 
     @Override
-    public final void onAdFailedToShow(b adError) {
+    public final void onAdFailedToShow(AdErrorWrapper adError) {
         super.onAdFailedToShow(adError);
         ViewUtils.removeFrameLayout(shimmerLayout);
     }
 
     @Override
-    public final void onNativeAdLoaded(d_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAdWrapper nativeAd) {
         super.onNativeAdLoaded(nativeAd);
         // Replaces any previously stored ad; on success the shimmer is not removed here.
         AdManager.nativeAdPrimary = nativeAd;

@@ -3,7 +3,7 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.open_file
 import app.ui.list.FileListAdapter
 import app.ui.list.FolderListAdapter
 import app.ads.manager.AdManager
-import ads.RemoteConfig
+import app.ads.manager.RemoteConfig
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -22,22 +22,22 @@ import extensions.hide
 import extensions.onClick
 import extensions.show
 import kotlinx.coroutines.launch
+import java.io.File
 import listener.ScrollListener
 import model.AudioFileModel
 import model.FolderModel
-import nativeads.NativeAdPresenter
+import g3.NativeAdPresenter
 
 class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
     private val viewModel: OpenFileViewModel by viewModels()
     private var fileAdapter: FileListAdapter? = null
     private var folderAdapter: FolderListAdapter? = null
-    override val layoutActivity: Int
-        get() = R.layout.activity_open_file
+    override fun getLayoutActivity() = R.layout.activity_open_file
 
     override fun initViews() {
         super.initViews()
 
-        val container = mBinding.frBanner
+        val container = mBinding.container
         var isShowBanner = false;
         try {
             // The flag is read only after RemoteConfig is initialized. If it is not initialized,
@@ -60,7 +60,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
         viewModel.bgScope.launch {
             val audioFiles = getAudioFileModel(this@OpenFileActivity)
             // One FolderModel per audio file, built from that file's parent directory.
-            val folders = audioFiles.map { FolderModel(it.folder, it.path.parentFile.absolutePath) }
+            val folders = audioFiles.map { FolderModel(it.folder, File(it.path).parent ?: "") }
 
             // postValue is used because this block runs in bgScope, where setValue cannot be
             // called. Loading is switched off only after both lists are posted.
@@ -69,7 +69,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
             viewModel.loadingState.postValue(false)
         }
 
-        mBinding.folderMediaList.apply {
+        mBinding.rvFolderMedia.apply {
             setHasFixedSize(true)
             folderAdapter =
                 FolderListAdapter(this@OpenFileActivity) { folderModel: FolderModel ->
@@ -83,7 +83,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                         val folderFiles = getFolderFiles(this@OpenFileActivity, path)
                         // Holds the absolute paths of every file in the chosen folder. It was
                         // cleared above, so only this folder's paths remain.
-                        viewModel.selectedPaths.addAll(folderFiles.map { it.path.absolutePath })
+                        viewModel.selectedPaths.addAll(folderFiles.map { it.path })
                         viewModel.tempList.clear();
                         viewModel.tempList.addAll(folderFiles)
                         viewModel._audioFilesData.postValue(folderFiles)
@@ -96,7 +96,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
             adapter = folderAdapter
         }
 
-        mBinding.filesList.apply {
+        mBinding.rclFiles.apply {
             setHasFixedSize(true)
             fileAdapter = FileListAdapter(
                 this@OpenFileActivity,
@@ -108,7 +108,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                         )
                     )
                 },
-                { _: AudioFileModel -> }, 0,
+                { _: AudioFileModel -> }, 1,
                 { nativePlaceHolder: FrameLayout, shimmerLayout: ShimmerFrameLayout ->
                     val adNative = AdManager.nativeAdPrimary
                     // The shimmer shows as a placeholder until load or show fills
@@ -174,7 +174,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
 
         viewModel.bgScope.launch {
             val audioFiles = getAudioFileModel(this@OpenFileActivity)
-            val folders = audioFiles.map { FolderModel(it.folder, it.path.parentFile.absolutePath) }
+            val folders = audioFiles.map { FolderModel(it.folder, File(it.path).parent ?: "") }
 
             viewModel._foldersData.postValue(folders);
             viewModel._audioFilesData.postValue(audioFiles)

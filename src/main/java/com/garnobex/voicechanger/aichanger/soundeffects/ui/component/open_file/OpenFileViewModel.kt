@@ -2,7 +2,7 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.open_file
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import core.BaseViewModel
+import app.base.BaseViewModel
 import model.AudioFileModel
 import model.FolderModel
 

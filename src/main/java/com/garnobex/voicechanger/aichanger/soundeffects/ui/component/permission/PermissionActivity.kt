@@ -6,13 +6,13 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
 import app.ads.manager.AdManager
 import app.ads.manager.NativeAdCallback
-import ads.RemoteConfig
+import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
 import app.databinding.NativeAdsBinding
 import extensions.hide
 import extensions.setOnClick
-import permissions.PermissionHelper
-import utils.AppUtils
+import permission.PermissionHelper
+import extensions.ActivityUtils
 
 /**
  * Gate screen: opens MainActivity only once every permission in the level-specific set is held,
@@ -60,7 +60,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
             } else {
                 // Any denial goes to PermissionHelper with the raw request arrays so it can react
                 // to the specific result.
-                PermissionHelper.handleResult(requestCode, permissions, grantResults, this)
+                PermissionHelper.checkPermissionResult(requestCode, permissions, grantResults, this)
             }
         } else {
             if (PermissionHelper.hasPermissions(
@@ -75,7 +75,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
                     startActivity(intent)
                 }
             } else {
-                PermissionHelper.handleResult(requestCode, permissions, grantResults, this)
+                PermissionHelper.checkPermissionResult(requestCode, permissions, grantResults, this)
             }
         }
     }
@@ -85,7 +85,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
      * offline, uninitialized or a throwing read all leave it false.
      */
     fun loadNativeAd() {
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (ActivityUtils.isNetworkAvailable(this)) {
             var isEnableAd = false
             try {
                 isEnableAd =
@@ -96,18 +96,18 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
             }
 
             if (isEnableAd) {
-                mBinding.layoutShimmer.shimmerNativeLarge.hide()
+                mBinding.shimmerLayout.shimmer.hide()
                 return
             }
         }
-        mBinding.layoutShimmer.shimmerNativeLarge.hide()
+        mBinding.shimmerLayout.shimmer.hide()
     }
 
     /**
      * Hides the placeholder so a failed load leaves no shimmer on screen.
      */
     override fun onLoadFailed() {
-        mBinding.layoutShimmer.shimmerNativeLarge.hide()
+        mBinding.shimmerLayout.shimmer.hide()
     }
 
     override fun getLayoutActivity(): Int {
@@ -125,7 +125,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
         super.onClickViews()
         // Both buttons share one rule: go on if the set is held, otherwise request it with the
         // rationale text.
-        mBinding.trCheck.setOnClick {
+        mBinding.checkLayout.setOnClick {
             val permissions2Required =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
                     android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO
@@ -149,7 +149,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
 
                         startActivity(intent)
                     }
-                } else PermissionHelper.requestWithRationale(
+                } else PermissionHelper.requestPermissions(
                     this, getString(R.string.txt_request_permission), *permissions2Required
                 )
             } else {
@@ -165,12 +165,12 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
 
                         startActivity(intent)
                     }
-                } else PermissionHelper.requestWithRationale(
+                } else PermissionHelper.requestPermissions(
                     this, getString(R.string.txt_request_permission), *permissions2Required
                 )
             }
         }
-        mBinding.btnContinue.setOnClick {
+        mBinding.button.setOnClick {
             val permissions2Required =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
                     android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO
@@ -194,7 +194,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
 
                         startActivity(intent)
                     }
-                } else PermissionHelper.requestWithRationale(
+                } else PermissionHelper.requestPermissions(
                     this, getString(R.string.txt_request_permission), *permissions2Required
                 )
             } else {
@@ -210,7 +210,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
 
                         startActivity(intent)
                     }
-                } else PermissionHelper.requestWithRationale(
+                } else PermissionHelper.requestPermissions(
                     this, getString(R.string.txt_request_permission), *permissions2Required
                 )
             }

@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import com.airbnb.lottie.LottieAnimationView
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.VoiceEffectActivity
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -21,21 +20,20 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import app.ads.manager.AdConfig
-import ads.RemoteConfig
-import appopen.AppOpenManager
-import appopen.BannerAdListener
+import app.ads.manager.RemoteConfig
+import app.appopen.AdmobManager
+import app.appopen.AdmobBannerListener
 import app.base.BaseActivity
 import app.databinding.AnimationToolbarBaseBinding
 import app.dialog.CancelAlertDialog
 import app.dialog.WaitAlertDialog
 import timer.RecordTimer
-import media.ScanCompletedListener
-import adloader.NativeAdPresenter
+import media.MediaScanListener
+import g3.NativeAdPresenter
 import logging.Logger
-import tracking.TrackingManager
+import k3.AdsHelper
 import extensions.setOnClick
-import utils.ActivityUtils
-import utils.AppUtils
+import extensions.ActivityUtils
 import java.io.File
 
 /**
@@ -45,14 +43,17 @@ import java.io.File
 class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
     var recorder: MediaRecorder? = null
     var countDownTimer: RecordTimer? = null
+    @JvmField
     var outputPath: String? = null
     /**
      * A stop tap is accepted only at 3 or more; reset to 0 after a stop and on back.
      */
+    @JvmField
     var tapCount: Int = 0
     /**
      * True when no recording is running; decides whether the main button starts or stops.
      */
+    @JvmField
     var isIdle: Boolean = true
 
     override fun initViews() {
@@ -73,7 +74,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
         mBinding.tvTitle.setTextColor(colorStart)
         mBinding.tvTitle.paint.shader = textShader
 
-        val adsLayout = mBinding.frBanner
+        val adsLayout = mBinding.frame
         var isEnableAd = false
         try {
             // A throwing or uninitialized config leaves the banner disabled.
@@ -88,7 +89,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
         if (ActivityUtils.isActivityValid(this) && isEnableAd) {
             NativeAdPresenter.getInstance().run {
                 val bannerAdManager = AdConfig()
-                val appOpenManager = AppOpenManager.getInstance()
+                val appOpenManager = AdmobManager.getInstance()
 
                 val bannerAdId = config.adUnitId
 
@@ -99,15 +100,15 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                 if (resources.getStringArray(R.array.list_id_test).toList()
                         .contains("ca-app-pub-0000000000000000/0000000000")
                 ) {
-                    AppOpenManager.setTestAdUnit(
+                    AdmobManager.setTestAdUnit(
                         this@RecordAndChangeActivity, 2, "ca-app-pub-0000000000000000/0000000000"
                     )
                 }
 
-                TrackingManager.getInstance()
+                AdsHelper.getInstance()
                 // show shimmer
                 containerShimmer.visibility = View.VISIBLE
-                containerShimmer.b()
+                containerShimmer.startShimmer()
 
                 try {
                     // create banner ad view
@@ -119,7 +120,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                     bannerAdContainer.addView(adView)
 
                     // get ad size
-                    val adSize = AppOpenManager.getAdSize(
+                    val adSize = AdmobManager.getAdSize(
                         this@RecordAndChangeActivity,
                         false,
                         ""
@@ -150,7 +151,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                     // load the ad
                     adView.loadAd(adRequest)
 
-                    adView.adListener = BannerAdListener(
+                    adView.adListener = AdmobBannerListener(
                         appOpenManager,
                         containerShimmer,
                         bannerAdContainer,
@@ -201,15 +202,13 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                 countDownTimer?.cancel()
                 recorder!!.stop()
                 recorder!!.release()
-                mBinding.animationView.n = false
-                mBinding.animationView.j.i()
+                mBinding.animationView.pauseAnimation()
             }
             // Clearing the reference makes a second call skip stop and release.
             recorder = null
         } catch (ex: Exception) {
             countDownTimer?.cancel()
-            mBinding.animationView.n = false
-            mBinding.animationView.j.i()
+            mBinding.animationView.pauseAnimation()
             ex.printStackTrace()
         }
     }
@@ -219,17 +218,13 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
         mBinding.ivBack.setOnClick {
             // While recording, back first shows a confirmation dialog; when idle it leaves at
             // once.
-            if (!isIdle) WaitAlertDialog(this) {
-                onBackPressed()
-            }.show()
+            if (!isIdle) WaitAlertDialog(this, RecordBackPressHandler(this)).show()
             else onBackPressed()
         }
 
         mBinding.ivClose.setOnClick {
             // Close acts only while recording.
-            if (!isIdle) CancelAlertDialog(this) {
-                onBackPressed()
-            }.show()
+            if (!isIdle) CancelAlertDialog(this, RecordResetHandler(this)).show()
         }
 
         mBinding.ivPlayOrStop.setOnClick {
@@ -238,7 +233,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED
-            ) AppUtils.showToast(
+            ) ActivityUtils.showToast(
                 this, resources.getString(R.string.content_permission)
             )
             else {
@@ -273,8 +268,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
                             setOutputFile(outputPath)
 
-                            mBinding.animationView.p.add(LottieAnimationView.b.PLAY_OPTION)
-                            mBinding.animationView.j.j()
+                            mBinding.animationView.playAnimation()
 
                             prepare()
                             start()
@@ -289,20 +283,18 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                         Logger.instance.logError()
                     }
 
-                    mBinding.animationView.p.add(LottieAnimationView.b.PLAY_OPTION)
-                    mBinding.animationView.j.j()
+                    mBinding.animationView.playAnimation()
                     mBinding.ivPlayOrStop.setImageResource(R.drawable.ic_stop_70)
                     isIdle = false
                 } else {
                     // Fewer than 3 taps shows a toast and keeps recording.
                     if (tapCount >= 3) {
                         stopRecording()
-                        mBinding.animationView.n = false
-                        mBinding.animationView.j.i()
+                        mBinding.animationView.pauseAnimation()
                         outputPath?.apply {
                             // Scanning makes the new file visible to media queries.
                             MediaScannerConnection.scanFile(
-                                this@RecordAndChangeActivity, arrayOf(this), null, ScanCompletedListener()
+                                this@RecordAndChangeActivity, arrayOf(this), null, MediaScanListener()
                             )
 
                             // Idle state and the hand-off happen only when a path exists.
@@ -319,7 +311,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                         mBinding.ivPlayOrStop.setImageResource(R.drawable.ic_play_70)
                         tapCount = 0
                     } else {
-                        AppUtils.showToast(
+                        ActivityUtils.showToast(
                             this, resources.getString(R.string.time_record)
                         )
                     }

@@ -1,6 +1,5 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_change;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
 import java.io.File;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import rg.h;
+import extensions.ActivityUtils;
 
 /**
  * Reset action that, after enough taps, stops recording, discards the file and returns the toolbar
@@ -31,17 +30,14 @@ public final class RecordResetHandler extends Lambda implements Function0 {
         // Only a count of 3 or more resets; below that, a message is shown and no state changes.
         if (recordAndChangeActivity.tapCount >= 3) {
             recordAndChangeActivity.stopRecording();
-            LottieAnimationView animationView = ((AnimationToolbarBaseBinding) recordAndChangeActivity.getMBinding()).lottieAnimation;
             // Halt the Lottie animation
-            animationView.n = false;
-            // Clears the looping flag first so the animation does not restart after being stopped.
-            animationView.j.i();
+            ((AnimationToolbarBaseBinding) recordAndChangeActivity.getMBinding()).animationView.pauseAnimation();
 
             String path = recordAndChangeActivity.outputPath;
             if (path != null) {
                 new File(path).delete();
             }
-            ((AnimationToolbarBaseBinding) recordAndChangeActivity.getMBinding()).imgPlay.setImageResource(R.drawable.ic_play_70);
+            ((AnimationToolbarBaseBinding) recordAndChangeActivity.getMBinding()).ivPlayOrStop.setImageResource(R.drawable.ic_play_70);
             ((AnimationToolbarBaseBinding) recordAndChangeActivity.getMBinding()).tvTime.setText("00:00:00");
             recordAndChangeActivity.isIdle = true;
             // Counting restarts from zero, so the threshold of 3 must be reached again before the
@@ -49,8 +45,8 @@ public final class RecordResetHandler extends Lambda implements Function0 {
             recordAndChangeActivity.tapCount = 0;
 
         } else {
-            String string = recordAndChangeActivity.getString(R.string.content_permission);
-            h.E(recordAndChangeActivity, string);
+            String string = recordAndChangeActivity.getString(R.string.time_record);
+            ActivityUtils.showToast(recordAndChangeActivity, string);
         }
         return Unit.INSTANCE;
     }

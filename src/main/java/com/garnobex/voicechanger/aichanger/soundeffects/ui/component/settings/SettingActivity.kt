@@ -11,8 +11,8 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.language.La
 import app.databinding.BaseSettingsBinding
 import app.dialog.RatingAppDialog
 import extensions.singleClick
-import utils.RateDismissHandler
-import utils.RateSubmitHandler
+import app.common.LaterCallback
+import app.common.RateCallback
 
 class SettingActivity : BaseActivity<BaseSettingsBinding>() {
     override fun getLayoutActivity() = R.layout.activity_settings
@@ -41,7 +41,7 @@ class SettingActivity : BaseActivity<BaseSettingsBinding>() {
                 )
             }
             lnRateUs.singleClick {
-                val intent = RateSubmitHandler(
+                val intent = LaterCallback(
                     this@SettingActivity,
                     false,
                     false
@@ -49,7 +49,7 @@ class SettingActivity : BaseActivity<BaseSettingsBinding>() {
                 val ratingAppDialog = RatingAppDialog(
                     this@SettingActivity,
                     intent,
-                    RateDismissHandler(false, this@SettingActivity)
+                    RateCallback(false, this@SettingActivity)
                 )
 
                 // show() throws BadTokenException when the activity window is no longer valid, for

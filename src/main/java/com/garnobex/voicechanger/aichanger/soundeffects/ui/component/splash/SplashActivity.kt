@@ -37,7 +37,7 @@ import core.SplashAdCallback
 import app.databinding.BaseSplashBinding
 import logging.AppLogger
 import g3.NativeAdPresenter
-import prefs.AppPreferences
+import prefs.PrefsHelper
 
 /**
  * Entry screen. It starts the ads SDK and the remote config fetch, and asks for consent only when
@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         EventLogger.getInstance().logEvent(null, "not_using_display_consent_1")
         // A stored user_global makes the next launch skip the consent request (see the check in
         // initViews).
-        AppPreferences.preferences.edit().putBoolean("user_global", true).commit()
+        PrefsHelper.sharedPreferences.edit().putBoolean("user_global", true).commit()
         canPersonalizeAds = true
 
         startCountdown()
@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
             EventLogger.getInstance().logEvent(null, "agree_consent_1")
             // Only an accepted consent is saved. After a refusal consent_app stays unset, so
             // consent is requested again on the next connected launch.
-            AppPreferences.preferences.edit().putBoolean("consent_app", true).commit()
+            PrefsHelper.sharedPreferences.edit().putBoolean("consent_app", true).commit()
         } else {
             e_2.f?.reset()
             EventLogger.getInstance().logEvent(null, "refuse_consent_1")
@@ -135,8 +135,8 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         RemoteConfig.remoteConfig = RemoteConfig.remoteConfig
         // Consent is requested only when neither flag is stored and a network is connected.
         // Otherwise the countdown starts at once.
-        if (!AppPreferences.preferences
-                .getBoolean("consent_app", false) && !AppPreferences.preferences
+        if (!PrefsHelper.sharedPreferences
+                .getBoolean("consent_app", false) && !PrefsHelper.sharedPreferences
                 .getBoolean("user_global", false)
         ) {
             val connectivityManager =

@@ -25,6 +25,8 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String str) {
+        // Synthesis ends on the speech engine's thread; the screen is changed on the main thread.
+        this.activity.runOnUiThread(() -> {
         File file = new File(this.outputPath);
         // Finishing an utterance does not guarantee the file exists, so it is checked before its
         // absolute path is passed on.
@@ -36,12 +38,15 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         }
         // Loading is hidden on every outcome, including onError.
         this.activity.hideLoading();
+        });
     }
 
     @Override
     public final void onError(String str) {
+        this.activity.runOnUiThread(() -> {
         Toast.makeText(this.activity, this.activity.getString(R.string.error_create_file_tts), 0).show();
         this.activity.hideLoading();
+        });
     }
 
     @Override
