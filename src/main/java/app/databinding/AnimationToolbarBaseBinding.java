@@ -20,8 +20,9 @@ public abstract class AnimationToolbarBaseBinding extends ViewDataBinding {
     public final ImageView ivClose;
     public final ImageView ivPlayOrStop;
     public final TextView tvTime;
+    public final TextView tvTitle;
 
-    public AnimationToolbarBaseBinding(Object obj, View view, LottieAnimationView animationView, FrameLayout frame, ImageView ivBack, ImageView ivClose, ImageView ivPlayOrStop, TextView tvTime) {
+    public AnimationToolbarBaseBinding(Object obj, View view, LottieAnimationView animationView, FrameLayout frame, ImageView ivBack, ImageView ivClose, ImageView ivPlayOrStop, TextView tvTime, TextView tvTitle) {
         super(obj, view, 0);
         this.animationView = animationView;
         this.frame = frame;
@@ -29,5 +30,6 @@ public abstract class AnimationToolbarBaseBinding extends ViewDataBinding {
         this.ivClose = ivClose;
         this.ivPlayOrStop = ivPlayOrStop;
         this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 }

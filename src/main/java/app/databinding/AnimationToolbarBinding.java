@@ -19,8 +19,8 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R;
 public final class AnimationToolbarBinding extends AnimationToolbarBaseBinding {
 
     /**
-     * Slot 1 has no id entry here. The nine slots cover root 0, frame 1 and the ids in slots 2 to
-     * 8.
+     * Slot 1 has no id entry here. The ten slots cover root 0, frame 1 and the ids in slots 2 to
+     * 9.
      */
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
@@ -35,17 +35,18 @@ public final class AnimationToolbarBinding extends AnimationToolbarBaseBinding {
         sparseIntArray.put(R.id.animation_view, 6);
         sparseIntArray.put(R.id.iv_close, 7);
         sparseIntArray.put(R.id.iv_play_or_stop, 8);
+        sparseIntArray.put(R.id.tv_title, 9);
     }
 
     public AnimationToolbarBinding(DataBindingComponent bindingComponent, View view) {
         // Maps the layout's views once and hands them on.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewIds));
     }
 
     private AnimationToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Base order: animation 6, frame 1, back 3, close 7, play 8, time 5. Record (4) and
+        // Base order: animation 6, frame 1, back 3, close 7, play 8, time 5, title 9. Record (4) and
         // toolbar (2) are not passed on.
-        super(bindingComponent, view, (LottieAnimationView) bindings[6], (FrameLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5]);
+        super(bindingComponent, view, (LottieAnimationView) bindings[6], (FrameLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[6];
         FrameLayout frameLayout = (FrameLayout) bindings[1];

@@ -35,6 +35,8 @@ public abstract class FileSearchBaseBinding extends ViewDataBinding {
     public final RecyclerView rvFolderMedia;
     @NonNull
     public final TextView tvAllFiles;
+    public final TextView textViewEmpty;
+    public final ProgressBar progress;
     public FileSearchBaseBinding(Object _bindingComponent, View _root, EditText edtSearch
         , FrameLayout container
         , ImageView ivBack
@@ -44,6 +46,8 @@ public abstract class FileSearchBaseBinding extends ViewDataBinding {
         , RelativeLayout rlFolderMedia
         , RecyclerView rvFolderMedia
         , TextView tvAllFiles
+        , TextView textViewEmpty
+        , ProgressBar progress
     ) {
         // No local fields are declared.
         super(_bindingComponent, _root, 0);
@@ -56,5 +60,7 @@ public abstract class FileSearchBaseBinding extends ViewDataBinding {
         this.rlFolderMedia = rlFolderMedia;
         this.rvFolderMedia = rvFolderMedia;
         this.tvAllFiles = tvAllFiles;
+        this.textViewEmpty = textViewEmpty;
+        this.progress = progress;
     }
 }

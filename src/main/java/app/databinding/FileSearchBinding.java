@@ -32,12 +32,14 @@ public final class FileSearchBinding extends FileSearchBaseBinding {
         sViewIds.put(R.id.rl_folder_media, 8);
         sViewIds.put(R.id.rv_folder_media, 9);
         sViewIds.put(R.id.progress_folder, 10);
+        sViewIds.put(R.id.text_view_empty, 11);
+        sViewIds.put(R.id.progress, 12);
     }
 
     public FileSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 root ConstraintLayout, 1 container found by tag, and 2 to 10 from
         // sViewIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewIds));
     }
     private FileSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar at slot 2 is mapped but not kept. The rest follow the base parameter order,
@@ -52,6 +54,8 @@ public final class FileSearchBinding extends FileSearchBaseBinding {
             , (RelativeLayout) bindings[8]
             , (RecyclerView) bindings[9]
             , (TextView) bindings[4]
+            , (TextView) bindings[11]
+            , (ProgressBar) bindings[12]
             );
         // Clears the mapping tag on the container so its tag is free again.
         this.container.setTag(null);

@@ -30,9 +30,8 @@ class LanguageAdapter(stored: String) : RecyclerView.Adapter<LanguageAdapter.Lan
     override fun onBindViewHolder(holder: LanguageHolder, position: Int) {
         val (code, name) = languages[position]
         holder.binding.titleLanguage.text = name
-        holder.binding.imageLanguage.setImageResource(R.drawable.ic_language_flag)
         holder.binding.checkbox.isChecked = code == selectedCode
-        holder.binding.container.setOnClickListener {
+        holder.itemView.setOnClickListener {
             selectedCode = code
             notifyDataSetChanged()
         }
