@@ -94,8 +94,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                 val bannerAdId = config.adUnitId
 
                 // banner container
-                val bannerAdContainer = findViewById<FrameLayout>(R.id.banner_container)
-                val containerShimmer = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+                val bannerAdContainer = findViewById<FrameLayout>(R.id.banner_container)!!
+                val containerShimmer = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)!!
 
                 if (resources.getStringArray(R.array.list_id_test).toList()
                         .contains("ca-app-pub-0000000000000000/0000000000")

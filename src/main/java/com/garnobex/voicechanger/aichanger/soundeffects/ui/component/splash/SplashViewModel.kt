@@ -1,6 +1,6 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.splash
 
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Adds no state or behaviour of its own beyond BaseViewModel.
