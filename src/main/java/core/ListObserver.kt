@@ -11,7 +11,7 @@ import model.AudioFileModel
  */
 class ListObserver(val context: MyFileActivity, val defaultVal: Int) : Observer<List<AudioFileModel>> {
     override fun onChanged(list: List<AudioFileModel>) {
-        context.fileListAdapter?.replaceItems(list)
+        context.fileListAdapter?.submitList(list)
         context.mBinding.layoutEmpty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 }

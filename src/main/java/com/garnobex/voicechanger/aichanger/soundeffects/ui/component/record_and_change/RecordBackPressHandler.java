@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back action for the record screen that discards the recording file before leaving.
  */
-public final class RecordBackPressHandler extends Lambda implements Function0 {
+public final class RecordBackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     public final RecordAndChangeActivity activity;
 
     public RecordBackPressHandler(RecordAndChangeActivity recordAndChangeActivity) {
@@ -18,7 +18,7 @@ public final class RecordBackPressHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RecordAndChangeActivity recordAndChangeActivity = this.activity;
         String path = recordAndChangeActivity.outputPath;
         // With no output path there is nothing to discard; the result of delete is not checked.

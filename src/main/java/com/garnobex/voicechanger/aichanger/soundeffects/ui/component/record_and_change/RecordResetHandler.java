@@ -16,7 +16,7 @@ import extensions.ActivityUtils;
  * Reset action that, after enough taps, stops recording, discards the file and returns the toolbar
  * to its idle look.
  */
-public final class RecordResetHandler extends Lambda implements Function0 {
+public final class RecordResetHandler extends Lambda<Unit> implements Function0<Unit> {
     public final RecordAndChangeActivity activity;
 
     public RecordResetHandler(RecordAndChangeActivity recordAndChangeActivity) {
@@ -25,7 +25,7 @@ public final class RecordResetHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RecordAndChangeActivity recordAndChangeActivity = this.activity;
         // Only a count of 3 or more resets; below that, a message is shown and no state changes.
         if (recordAndChangeActivity.tapCount >= 3) {

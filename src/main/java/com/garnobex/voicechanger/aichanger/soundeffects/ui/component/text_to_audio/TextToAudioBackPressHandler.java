@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Toolbar back action for the text-to-audio screen; it only forwards to the activity's normal back
  * handling.
  */
-public final class TextToAudioBackPressHandler extends Lambda implements Function0 {
+public final class TextToAudioBackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     public final TextToAudioActivity activity;
 
     public TextToAudioBackPressHandler(TextToAudioActivity textToAudioActivity) {
@@ -17,7 +17,7 @@ public final class TextToAudioBackPressHandler extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.activity.onBackPressed();
         return Unit.INSTANCE;
     }
