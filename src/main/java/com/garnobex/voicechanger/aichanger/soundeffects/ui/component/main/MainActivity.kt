@@ -6,16 +6,19 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 
-import adcontrol.AdCallback
-import adcontrol.NativeAdPresenter
+import g3.AdCallback
+import g3.NativeAdPresenter
 import app.ads.manager.AdManager
 import app.ads.manager.NativeAdListenerC
 import app.ads.manager.PrimaryInterstitialListener
-import ads.RemoteConfig
+import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
 import base.NativeLoadCallback
-import databinding.ActivityMainBinding
+import app.databinding.ContentBinding
 import app.dialog.RatingAppDialog
+import com.vungle.warren.utility.e_2
+import consent.ConsentListener
+import consentform.ConsentFormError
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file.MyFileActivity
@@ -25,20 +28,20 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.settings.Se
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.text_to_audio.TextToAudioActivity
 
 import extensions.OnTouchClickListener
-import extensions.ViewUtils
+import app.util.ViewUtils
 
 import permission.PermissionHelper
 
 import prefs.PrefsHelper
 
-import rating.ExitAppListener
-import rating.RateAppListener
+import app.common.LaterCallback
+import app.common.RateCallback
 
 import touch.TouchHelper
 
-import util.AppUtils
+import extensions.ActivityUtils
 
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : BaseActivity<ContentBinding>() {
 
     /**
      * Which tile asked for permissions: 1 record and change, 2 text to audio, 3 open file, 4 my
@@ -49,8 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         const val START_INDEX = 0
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_main
+    override fun getLayoutActivity() = R.layout.activity_main
 
 
     override fun initViews() {
@@ -101,7 +103,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             false
         }
         // The small native ad needs both the remote flag and a network connection.
-        if (nativeHomeSmall && AppUtils.isNetworkConnected(this)) {
+        if (nativeHomeSmall && ActivityUtils.isNetworkAvailable(this)) {
             // A cached native ad is shown directly. A new request is made only when none is
             // cached.
             if (AdManager.nativeAdQuaternary == null) NativeAdPresenter.getInstance()
@@ -110,21 +112,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     "YOUR_NATIVE_HOME_SMALL_AD_UNIT_ID",
                     R.layout.native_small_cta_bottom,
                     mBinding.frAds,
-                    mBinding.includeNativeSmallCTABottom.layoutNativeSmallcta,
+                    mBinding.includeNativeSmallCTABottom.shimmer,
                     NativeLoadCallback(this)
                 )
             else NativeAdPresenter.getInstance().populateUnifiedNativeAdView(
                 this,
                 AdManager.nativeAdQuaternary,
                 mBinding.frAds,
-                mBinding.includeNativeSmallCTABottom.layoutNativeSmallcta
+                mBinding.includeNativeSmallCTABottom.shimmer
             )
         } else {
             // The container is hidden so it takes no space when no native ad is shown.
             ViewUtils.gone(mBinding.frAds)
         }
 
-        AppUtils.isMainOpened = true
+        ActivityUtils.isMainOpened = true
 
         // The consent dialog is offered only if neither consent flag is stored and a network is
         // available.
@@ -146,6 +148,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
+    /**
+     * Asks for ad consent again. An accepted consent is stored as consent_app, as the splash does;
+     * a refusal or a form error stores nothing, so the offer comes back on a later visit.
+     */
+    private fun showConsentDialog(show: Boolean) {
+        if (!show) return
+        e_2.e0(object : ConsentListener {
+            override fun onConsentGranted() {}
+            override fun onConsentStatus(result: Int) {}
+            override fun onConsentResult(success: Boolean) {
+                if (success) PrefsHelper.sharedPreferences.edit().putBoolean("consent_app", true).apply()
+            }
+            override fun onConsentFormError(formError: ConsentFormError) {}
+            override fun onConsentDialogShown() {}
+        })
+    }
+
 
     override fun onBackPressed() {
         // Once "rated" is stored, back always exits without any prompt.
@@ -157,7 +176,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (cnt == 1 || cnt == 2 || cnt == 3 || cnt == 4 || cnt == 6 || cnt == 8 || cnt == 10
             ) {
                 val rateDialog = RatingAppDialog(
-                    this, RateAppListener(this, true, true), ExitAppListener(
+                    this, LaterCallback(this, true, true), RateCallback(
                         true, this
                     )
                 )
@@ -187,7 +206,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.lnSettings.setOnClickListener(ViewUtils.SafeClickListener {
+        mBinding.lnSettings.setOnClickListener(ViewUtils.ClickListener {
             showActivity(SettingActivity::class.java, null)
         })
 
