@@ -1,0 +1,136 @@
+package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect
+
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.widget.SeekBar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garnobex.voicechanger.aichanger.soundeffects.R
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.save.SaveActivity
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.EffectAdapter
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.VIEW_TYPE_ADJUSTMENT_EFFECT
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.background.BackgroundFragment
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.effect.EffectFragment
+import com.reactlibrary.Wav
+import mixer.AudioMixer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.io.FileInputStream
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+class VoiceEffectActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val input by lazy { File(app.cacheDir, "voice.wav") }
+    private val outDir by lazy { File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect") }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    /** The hand-off: a 440 Hz voice of [seconds] at 8 kHz, as Record, Text to audio or Open file pass it. */
+    private fun open(seconds: Double): VoiceEffectActivity {
+        Wav.write(input, FloatArray((seconds * 8000).toInt()) { (0.5 * sin(2 * PI * 440 * it / 8000)).toFloat() }, 8000)
+        val intent = Intent(app, VoiceEffectActivity::class.java).putExtra("EXTRA_PATH_AUDIO", input.path)
+        return Robolectric.buildActivity(VoiceEffectActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun <F : Fragment> VoiceEffectActivity.page(type: Class<F>) =
+        supportFragmentManager.fragments.filterIsInstance(type).single()
+
+    private fun RecyclerView.tap(position: Int) {
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+    }
+
+    /** Presses Save and runs the main looper until the next screen is started. */
+    private fun save(activity: VoiceEffectActivity): Intent {
+        activity.mBinding.btnAction.performClick()
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            check(System.currentTimeMillis() < end) { "Save never opened" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun samples(file: File) = Wav.read(FileInputStream(file)).samples
+
+    private fun upCrossings(file: File) = samples(file).let { s -> (1 until s.size).count { s[it - 1] < 0 && s[it] >= 0 } }
+
+    @Test
+    fun chosenEffectIsRenderedIntoMusicAndSaveOpens() {
+        val activity = open(1.0)
+        activity.page(EffectFragment::class.java).mBinding.list.tap(6) // Squirrel: an octave up
+
+        assertEquals(SaveActivity::class.java.name, save(activity).component!!.className)
+        val output = File(outDir, "Squirrel_voice.wav")
+        assertEquals(2.0, upCrossings(output) / upCrossings(input).toDouble(), 0.15)
+        assertEquals(samples(input).size.toDouble(), samples(output).size.toDouble(), 400.0)
+    }
+
+    @Test
+    fun tappingTheSelectedEffectTogglesItsOneAdjustmentRow() {
+        val fragment = open(0.25).page(EffectFragment::class.java)
+        val list = fragment.mBinding.list
+        val adapter = list.adapter as EffectAdapter
+        list.tap(4) // Nervous: selected, its row after its grid line
+        assertEquals(6, adapter.mIndexShowAdjustment)
+        list.tap(4)
+        assertEquals(-1, adapter.mIndexShowAdjustment)
+        list.tap(4)
+        list.tap(8) // Child, one place on behind the open row
+
+        assertEquals(9, adapter.mIndexShowAdjustment)
+        assertEquals(1, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == VIEW_TYPE_ADJUSTMENT_EFFECT })
+        assertEquals(7, fragment.listEffect[9].id)
+        assertEquals(listOf(7), fragment.listEffect.filter { it.selected == true }.map { it.id })
+    }
+
+    @Test
+    fun chosenBackgroundIsMixedAtItsVolume() {
+        val activity = open(0.25)
+        activity.mBinding.llTabs.performClick()
+        settle()
+        val list = activity.page(BackgroundFragment::class.java).mBinding.recyclerView
+        list.tap(1) // Alarm, its volume row opens after the first line
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<SeekBar>(R.id.sb_volume)!!.progress = 20
+        val effect = File(outDir, "Normal_voice.wav")
+        val background = Uri.parse("android.resource://${app.packageName}/${R.raw.alarm}")
+        for ((uri, ms) in listOf(Uri.fromFile(effect) to "250", background to "500")) {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, ms)
+        }
+
+        assertEquals(SaveActivity::class.java.name, save(activity).component!!.className)
+        assertEquals(4000, samples(File(outDir, "Normal_voice_Effect.wav")).size) // as long as the 0.5 s background
+        assertFalse(effect.exists())
+        val mixer = VoiceEffectActivity::class.java.getDeclaredField("audioMixer").apply { isAccessible = true }.get(activity) as AudioMixer
+        assertEquals(0.2f, mixer.tracks[1].volume)
+    }
+
+    @Test
+    fun backgroundTakenBackSavesTheEffectAlone() {
+        val activity = open(0.25)
+        val list = activity.page(BackgroundFragment::class.java).mBinding.recyclerView
+        list.tap(1)
+        list.tap(0) // Normal: no background
+
+        save(activity)
+        assertTrue(File(outDir, "Normal_voice.wav").exists())
+        assertFalse(File(outDir, "Normal_voice_Effect.wav").exists())
+    }
+}
