@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.FileInputStream
@@ -81,6 +82,7 @@ class VoiceEffectActivityTest {
         val output = File(outDir, "Squirrel_voice.wav")
         assertEquals(2.0, upCrossings(output) / upCrossings(input).toDouble(), 0.15)
         assertEquals(samples(input).size.toDouble(), samples(output).size.toDouble(), 400.0)
+        assertTrue(output.path in ShadowMediaScannerConnection.getSavedPaths())
     }
 
     @Test
