@@ -8,11 +8,9 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and_
  * shows the elapsed time as HH:mm:ss.
  */
 class RecordTimer(private val activity: RecordAndChangeActivity) : CountDownTimer(Long.MAX_VALUE, 1000) {
-    private var seconds = 0
-
     override fun onTick(millisUntilFinished: Long) {
-        if (millisUntilFinished == Long.MAX_VALUE) return
-        seconds++
+        // Whole seconds since start(), rounded, as the timer counts down from Long.MAX_VALUE.
+        val seconds = ((Long.MAX_VALUE - millisUntilFinished + 500) / 1000).toInt()
         activity.tapCount = seconds
         activity.mBinding.tvTime.text = String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
