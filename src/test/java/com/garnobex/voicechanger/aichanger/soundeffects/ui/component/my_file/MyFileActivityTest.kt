@@ -1,0 +1,97 @@
+package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file
+
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import app.dialog.DeleteAlertDialog
+import app.dialog.RenameDialog
+import app.databinding.FileItemBaseBinding
+import app.ui.list.FileListAdapter
+import com.garnobex.voicechanger.aichanger.soundeffects.R
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.media_player.MediaPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MyFileActivityTest {
+    private val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
+
+    /** The MediaStore as after a scan: one 2 s row per file now in the folder. */
+    class AudioProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
+            MatrixCursor(projection).apply {
+                val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
+                // _ID, DATA, DISPLAY_NAME, DURATION, SIZE, DATE_MODIFIED, ARTIST
+                dir.listFiles()!!.sorted().forEachIndexed { i, f -> addRow(arrayOf(i + 1L, f.path, f.name, 2000L, f.length(), 0L, null)) }
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 1
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    /** Runs the main looper until the list holds [names], as rows "name" + "duration  size". */
+    private fun MyFileActivity.rows(vararg names: String): List<FileItemBaseBinding> {
+        val end = System.currentTimeMillis() + 10_000
+        while (fileListAdapter!!.itemCount != names.size || fileListAdapter!!.items.map { (it as model.AudioFileModel).name } != names.toList()) {
+            check(System.currentTimeMillis() < end) { "list shows ${fileListAdapter!!.items}" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return (0 until names.size).map { (mBinding.rclFiles.findViewHolderForAdapterPosition(it) as FileListAdapter.FileViewHolder).binding as FileItemBaseBinding }
+    }
+
+    private fun MyFileActivity.option(row: FileItemBaseBinding, item: Int): Dialog {
+        row.ivMenu.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(item)!!.performClick()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun savedFilesAreListedRenamedDeletedAndPlayed() {
+        Robolectric.setupContentProvider(AudioProvider::class.java, MediaStore.AUTHORITY)
+        folder.mkdirs()
+        File(folder, "Normal_voice.wav").writeBytes(ByteArray(2048))
+        File(folder, "Robot_voice.wav").writeBytes(ByteArray(1024))
+        val activity = Robolectric.buildActivity(MyFileActivity::class.java).setup().get()
+
+        val first = activity.rows("Normal_voice.wav", "Robot_voice.wav")
+        assertEquals("00:02  2.00 Kb", first[0].tvContent.text.toString())
+        assertEquals(View.VISIBLE, first[0].ivMenu.visibility)
+        assertEquals(View.GONE, activity.mBinding.layoutEmpty.root.visibility)
+
+        val rename = activity.option(first[1], R.id.ln_rename) as RenameDialog
+        rename.binding.edtInput.setText("Child")
+        rename.binding.tvSave.performClick()
+        val renamed = activity.rows("Child.wav", "Normal_voice.wav")
+
+        val delete = activity.option(renamed[1], R.id.ln_delete) as DeleteAlertDialog
+        delete.binding.tvSecond.performClick()
+        val left = activity.rows("Child.wav")
+        assertEquals(listOf("Child.wav"), folder.list()!!.toList())
+
+        left[0].root.performClick()
+        val play = shadowOf(activity).nextStartedActivity
+        assertEquals(MediaPlayerActivity::class.java.name, play.component!!.className)
+        val player = Robolectric.buildActivity(MediaPlayerActivity::class.java, play).setup().get()
+        assertEquals("Child.wav", player.mBinding.fileName.text.toString())
+        assertEquals(Uri.parse(File(folder, "Child.wav").path), player.exoPlayer.currentMediaItem!!.localConfiguration!!.uri)
+        player.onBackPressed()
+        assertTrue(player.isFinishing)
+    }
+}
