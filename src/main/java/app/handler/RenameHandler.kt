@@ -2,13 +2,12 @@ package app.handler
 
 import android.app.Activity
 import android.media.MediaScannerConnection
-import media.MediaScanListener
 import model.AudioFileModel
 import java.io.File
 
 /**
  * Gives the file the new name in its folder, keeping its extension; the MediaStore learns of both
- * paths by a scan, then [onDone] refreshes the list.
+ * paths by a scan, and once the new path is scanned [onDone] refreshes the list on the main thread.
  */
 class RenameHandler(
     private val model: AudioFileModel,
@@ -20,9 +19,8 @@ class RenameHandler(
         val target = File(file.parentFile, if (model.extension.isEmpty()) newName else "$newName.${model.extension}")
         if (file.renameTo(target)) {
             MediaScannerConnection.scanFile(
-                activity, arrayOf(file.absolutePath, target.absolutePath), null, MediaScanListener()
-            )
-            onDone()
+                activity, arrayOf(file.absolutePath, target.absolutePath), null
+            ) { path, _ -> if (path == target.absolutePath) activity.runOnUiThread(onDone) }
         }
     }
 }

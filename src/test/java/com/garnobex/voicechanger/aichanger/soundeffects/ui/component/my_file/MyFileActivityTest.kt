@@ -3,6 +3,8 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file
 import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
+import android.media.MediaScannerConnection
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -23,10 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MyFileActivityTest.ScanAtOnce::class])
 class MyFileActivityTest {
     private val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
 
@@ -43,6 +49,16 @@ class MyFileActivityTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 1
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    /** The MediaStore reports each scanned path at once. */
+    @Implements(MediaScannerConnection::class)
+    class ScanAtOnce {
+        companion object {
+            @JvmStatic @Implementation
+            fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) =
+                paths.forEach { callback?.onScanCompleted(it, null) }
+        }
     }
 
     /** Runs the main looper until the list holds [names], as rows "name" + "duration  size". */
