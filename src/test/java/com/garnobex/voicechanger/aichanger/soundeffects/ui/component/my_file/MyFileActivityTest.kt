@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.database.Cursor
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
@@ -19,6 +20,7 @@ import app.ui.list.FileListAdapter
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.media_player.MediaPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,7 +63,7 @@ class MyFileActivityTest {
         }
     }
 
-    /** Runs the main looper until the list holds [names], as rows "name" + "duration  size". */
+    /** Runs the main looper until the list holds just [names], in order, and gives their rows. */
     private fun MyFileActivity.rows(vararg names: String): List<FileItemBaseBinding> {
         val end = System.currentTimeMillis() + 10_000
         while (fileListAdapter!!.itemCount != names.size || fileListAdapter!!.items.map { (it as model.AudioFileModel).name } != names.toList()) {
@@ -101,13 +103,19 @@ class MyFileActivityTest {
         val left = activity.rows("Child.wav")
         assertEquals(listOf("Child.wav"), folder.list()!!.toList())
 
+        activity.option(left[0], R.id.ln_share)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+
         left[0].root.performClick()
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(MediaPlayerActivity::class.java.name, play.component!!.className)
         val player = Robolectric.buildActivity(MediaPlayerActivity::class.java, play).setup().get()
         assertEquals("Child.wav", player.mBinding.fileName.text.toString())
         assertEquals(Uri.parse(File(folder, "Child.wav").path), player.exoPlayer.currentMediaItem!!.localConfiguration!!.uri)
-        player.onBackPressed()
+        assertTrue(player.exoPlayer.playWhenReady)
+        player.mBinding.back.performClick()
         assertTrue(player.isFinishing)
+        assertFalse(player.exoPlayer.playWhenReady)
     }
 }
