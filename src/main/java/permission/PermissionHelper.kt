@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.permission.PermissionActivity
 import extensions.ActivityUtils
 
 object PermissionHelper {
@@ -31,7 +32,8 @@ object PermissionHelper {
 
     /**
      * A permission denied with no rationale to show can no longer be asked for, so the user is sent
-     * to the app's settings page to grant it there.
+     * to the app's settings page to grant it there. Any other denial leads to the permission screen,
+     * which explains the set and asks for it again (unless that screen is the one asking).
      */
     @JvmStatic
     fun checkPermissionResult(
@@ -46,6 +48,8 @@ object PermissionHelper {
             activity.startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName))
             )
+        } else if (activity !is PermissionActivity) {
+            activity.startActivity(Intent(activity, PermissionActivity::class.java))
         }
     }
 }
