@@ -59,8 +59,8 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
 
         viewModel.bgScope.launch {
             val audioFiles = getAudioFileModel(this@OpenFileActivity)
-            // One FolderModel per audio file, built from that file's parent directory.
-            val folders = audioFiles.map { FolderModel(it.folder, File(it.path).parent ?: "") }
+            // One FolderModel per folder holding audio files (each folder once).
+            val folders = audioFiles.map { FolderModel(it.folder, File(it.path).parent ?: "") }.distinct()
 
             // postValue is used because this block runs in bgScope, where setValue cannot be
             // called. Loading is switched off only after both lists are posted.
@@ -174,7 +174,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
 
         viewModel.bgScope.launch {
             val audioFiles = getAudioFileModel(this@OpenFileActivity)
-            val folders = audioFiles.map { FolderModel(it.folder, File(it.path).parent ?: "") }
+            val folders = audioFiles.map { FolderModel(it.folder, File(it.path).parent ?: "") }.distinct()
 
             viewModel._foldersData.postValue(folders);
             viewModel._audioFilesData.postValue(audioFiles)
