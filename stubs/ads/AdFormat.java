@@ -2,5 +2,5 @@
 package ads;
 
 public enum AdFormat {
-    BANNER, NATIVE, INTERSTITIAL, APP_OPEN
+    APP_OPEN
 }

@@ -1,10 +1,5 @@
-// Stand-in for the ad wrapper's interstitial holder: a loaded interstitial and its unit id.
+// Stand-in for the ad wrapper's interstitial holder: a loaded interstitial (none ever loads here).
 package h3;
 
 public class InterstitialAdWrapper {
-    public final String adUnitId;
-
-    public InterstitialAdWrapper(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 }

@@ -101,7 +101,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Schedules executePendingBindings on the outermost binding. */
+    /** Schedules a rebind (h) on the outermost binding. */
     protected void requestRebind() {
         if (m != null) {
             m.requestRebind();
@@ -118,14 +118,6 @@ public abstract class ViewDataBinding {
 
     public void p() {
         requestRebind();
-    }
-
-    public void executePendingBindings() {
-        if (m == null) {
-            h();
-        } else {
-            m.executePendingBindings();
-        }
     }
 
     /** executeBindingsInternal. */

@@ -14,19 +14,13 @@ import com.google.android.gms.ads.LoadAdError;
 import cb.BaseConfig;
 
 public final class AdmobBannerListener extends AdListener {
-    public final AdmobManager manager;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout bannerContainer;
-    public final AdView adView;
-    public final String networkType;
     public final String adUnitId;
 
     public AdmobBannerListener(AdmobManager manager, ShimmerFrameLayout shimmerLayout, FrameLayout bannerContainer, AdView adView, String networkType, String adUnitId) {
-        this.manager = manager;
         this.shimmerLayout = shimmerLayout;
         this.bannerContainer = bannerContainer;
-        this.adView = adView;
-        this.networkType = networkType;
         this.adUnitId = adUnitId;
     }
 

@@ -3,7 +3,6 @@ package app.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdSize;
@@ -27,9 +26,8 @@ public final class AdmobManager {
         showTestIdAlert(context, adType, adUnitId);
     }
 
-    /** A full-width banner size in dp, 50 dp high (collapsible banners are as tall). */
+    /** A banner 50 dp high (collapsible banners are as tall). */
     public static AdSize getAdSize(Activity activity, Boolean isCollapsible, String style) {
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        return new AdSize((int) (metrics.widthPixels / metrics.density), 50);
+        return new AdSize(50);
     }
 }

@@ -1,13 +1,7 @@
-// Stand-in for UMP ConsentInformation: the consent status on this device.
+// Stand-in for UMP ConsentInformation: the consent stored on this device.
 package com.google.android.ump;
 
 public final class ConsentInformation {
-    public static final int UNKNOWN = 0;
-
-    private int consentStatus = UNKNOWN;
-
-    public int getConsentStatus() { return consentStatus; }
-
-    /** Forgets the stored consent. */
-    public void reset() { consentStatus = UNKNOWN; }
+    /** Forgets the stored consent; none is ever given here, so there is nothing to forget. */
+    public void reset() {}
 }

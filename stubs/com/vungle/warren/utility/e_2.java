@@ -21,7 +21,7 @@ public final class e_2 {
     /** Starts the consent flow. No consent form can be had here, so it reports a form error. */
     public static void e0(ConsentListener listener) {
         f = new ConsentInformation();
-        listener.onConsentFormError(new ConsentFormError(1, "Consent form unavailable"));
+        listener.onConsentFormError(new ConsentFormError());
     }
 
     /** Logs an ad click. */

@@ -1,28 +1,16 @@
-// Stand-in for Google Mobile Ads AdRequest and its Builder (network extras kept per adapter).
+// Stand-in for Google Mobile Ads AdRequest and its Builder (no server reads the request here).
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class AdRequest {
-    private final Map<Class<?>, Bundle> extras;
-
-    private AdRequest(Map<Class<?>, Bundle> extras) {
-        this.extras = extras;
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapter) { return extras.get(adapter); }
+    private AdRequest() {}
 
     public static final class Builder {
-        private final Map<Class<?>, Bundle> extras = new HashMap<>();
-
         public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle bundle) {
-            extras.put(adapter, bundle);
             return this;
         }
 
-        public AdRequest build() { return new AdRequest(new HashMap<>(extras)); }
+        public AdRequest build() { return new AdRequest(); }
     }
 }

@@ -1,18 +1,12 @@
-// Stand-in for Google Mobile Ads AdSize: a banner size in dp.
+// Stand-in for Google Mobile Ads AdSize: a banner size; callers read only its height in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-
-    private final int width;
     private final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    public AdSize(int height) {
         this.height = height;
     }
-
-    public int getWidth() { return width; }
 
     public int getHeight() { return height; }
 }

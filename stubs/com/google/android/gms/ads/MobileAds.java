@@ -6,13 +6,11 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Collections;
-
 public final class MobileAds {
     private MobileAds() {}
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        InitializationStatus status = Collections::emptyMap;
+        InitializationStatus status = new InitializationStatus() {};
         if (listener != null) {
             listener.onInitializationComplete(status);
         }

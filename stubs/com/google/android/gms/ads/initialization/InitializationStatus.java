@@ -1,8 +1,5 @@
-// Stand-in for Google Mobile Ads InitializationStatus: state per mediation adapter.
+// Stand-in for Google Mobile Ads InitializationStatus: the outcome of initialisation (no adapters here).
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-    Map<String, Object> getAdapterStatusMap();
 }
