@@ -1,13 +1,9 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file
 
 import android.app.Dialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
-import android.database.Cursor
 import android.content.Intent
-import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -31,27 +27,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import testutil.AudioProvider
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MyFileActivityTest.ScanAtOnce::class])
 class MyFileActivityTest {
     private val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
-
-    /** The MediaStore as after a scan: one 2 s row per file now in the folder. */
-    class AudioProvider : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
-            MatrixCursor(projection).apply {
-                val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
-                // _ID, DATA, DISPLAY_NAME, DURATION, SIZE, DATE_MODIFIED, ARTIST
-                dir.listFiles()!!.sorted().forEachIndexed { i, f -> addRow(arrayOf(i + 1L, f.path, f.name, 2000L, f.length(), 0L, null)) }
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 1
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
-    }
 
     /** The MediaStore reports each scanned path at once. */
     @Implements(MediaScannerConnection::class)
@@ -82,7 +64,10 @@ class MyFileActivityTest {
 
     @Test
     fun savedFilesAreListedRenamedDeletedAndPlayed() {
-        Robolectric.setupContentProvider(AudioProvider::class.java, MediaStore.AUTHORITY)
+        // The MediaStore as after a scan: one 2 s row per file now in the folder.
+        Robolectric.setupContentProvider(AudioProvider::class.java, MediaStore.AUTHORITY).rows = {
+            folder.listFiles()!!.sorted().mapIndexed { i, f -> arrayOf<Any?>(i + 1L, f.path, f.name, 2000L, f.length(), 0L, null) }
+        }
         folder.mkdirs()
         File(folder, "Normal_voice.wav").writeBytes(ByteArray(2048))
         File(folder, "Robot_voice.wav").writeBytes(ByteArray(1024))

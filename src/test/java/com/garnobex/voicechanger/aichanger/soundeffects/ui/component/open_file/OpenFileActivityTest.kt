@@ -1,10 +1,5 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.open_file
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -25,28 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testutil.AudioProvider
 
 @RunWith(RobolectricTestRunner::class)
 class OpenFileActivityTest {
     @get:Rule
     val folder = TemporaryFolder()
-
-    /** The device's audio table: rows whose DATA holds the selection's text, in the given order. */
-    class AudioProvider : ContentProvider() {
-        val rows = ArrayList<Array<Any?>>()
-
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
-            MatrixCursor(projection).apply {
-                rows.filter { (it[1] as String).contains(selectionArgs!![0].trim('%')) }.forEach { addRow(it) }
-            }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
-    }
 
     private lateinit var activity: OpenFileActivity
     private lateinit var voice: String
@@ -59,10 +38,15 @@ class OpenFileActivityTest {
         folder.newFolder("Recordings")
         voice = folder.newFile("Music/Voice.mp3").path
         memo = folder.newFile("Recordings/Memo.mp3").path
-        // _ID, DATA, DISPLAY_NAME, DURATION, SIZE, DATE_MODIFIED, ARTIST; newest first
-        provider.rows.add(arrayOf(1L, voice, "Voice.mp3", 5000L, 10L, 3L, "a"))
-        provider.rows.add(arrayOf(2L, folder.newFile("Music/Song.mp3").path, "Song.mp3", 5000L, 10L, 2L, "a"))
-        provider.rows.add(arrayOf(3L, memo, "Memo.mp3", 5000L, 10L, 1L, "a"))
+        val song = folder.newFile("Music/Song.mp3").path
+        // newest first
+        provider.rows = {
+            listOf(
+                arrayOf(1L, voice, "Voice.mp3", 5000L, 10L, 3L, "a"),
+                arrayOf(2L, song, "Song.mp3", 5000L, 10L, 2L, "a"),
+                arrayOf(3L, memo, "Memo.mp3", 5000L, 10L, 1L, "a")
+            )
+        }
         activity = Robolectric.buildActivity(OpenFileActivity::class.java).setup().get()
         settle()
     }
