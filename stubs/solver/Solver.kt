@@ -8,9 +8,7 @@ class Variable(val anchor: Anchor) {
 }
 
 class Solver {
-    val variables = ArrayList<Variable>()
-
-    fun createVariable(anchor: Anchor): Variable = anchor.variable ?: Variable(anchor).also { variables.add(it) }
+    fun createVariable(anchor: Anchor): Variable = anchor.variable ?: Variable(anchor)
 
     fun addEquality(variable: Variable?, value: Int) {
         variable!!.value = value
