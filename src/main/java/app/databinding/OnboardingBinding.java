@@ -19,7 +19,7 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R;
  * Onboarding pager with skip and start texts, three indicator images and an included native ad
  * shimmer.
  */
-public final class OnboardingBinding extends OnBoardingBinding {
+public final class OnboardingBinding extends OnBoardingBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewIds;

@@ -1,7 +1,7 @@
 package app.ads.manager;
 
 /**
- * Single shared block for remote config settings; invoke casts its argument to bd.f_2.a_2
+ * Single shared block for remote config settings; invoke casts its argument to the settings Builder
  * unchecked, so any other type throws ClassCastException.
  */
 public final class RemoteConfigSettingsBlock extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder, kotlin.Unit> {

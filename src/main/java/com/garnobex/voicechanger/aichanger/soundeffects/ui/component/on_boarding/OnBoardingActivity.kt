@@ -10,7 +10,7 @@ import app.ads.manager.AdManager
 import app.ads.manager.NativeAdCallback
 import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
-import app.databinding.OnBoardingBinding
+import app.databinding.OnBoardingBaseBinding
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
 import g3.NativeAdPresenter
@@ -20,7 +20,7 @@ import app.util.ViewUtils
 import transformer.CardTransformer
 import pager.OnBoardingPagerAdapter
 
-class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdCallback {
+class OnBoardingActivity : BaseActivity<OnBoardingBaseBinding>(), NativeAdCallback {
     companion object {
         const val INITIAL_PAGE = 0
     }

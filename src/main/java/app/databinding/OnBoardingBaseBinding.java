@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Base for activity_onboarding: the ad container with its included shimmer, start and skip, the
  * three page dots and the pager.
  */
-public abstract class OnBoardingBinding extends ViewDataBinding {
+public abstract class OnBoardingBaseBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final NativeAdShimmerBinding nativeAdShimmer;
     public final TextView tvGetStart;
@@ -22,7 +22,7 @@ public abstract class OnBoardingBinding extends ViewDataBinding {
     public final AppCompatImageView dot3;
     public final ViewPager2 viewPager;
 
-    public OnBoardingBinding(Object obj, View view, FrameLayout adContainer, NativeAdShimmerBinding nativeAdShimmer, TextView tvGetStart, TextView tvSkip, AppCompatImageView dot1, AppCompatImageView dot2, AppCompatImageView dot3, ViewPager2 viewPager) {
+    public OnBoardingBaseBinding(Object obj, View view, FrameLayout adContainer, NativeAdShimmerBinding nativeAdShimmer, TextView tvGetStart, TextView tvSkip, AppCompatImageView dot1, AppCompatImageView dot2, AppCompatImageView dot3, ViewPager2 viewPager) {
         super(obj, view, 1);
         this.adContainer = adContainer;
         this.nativeAdShimmer = nativeAdShimmer;
