@@ -19,6 +19,8 @@ import java.io.File
 class MyFileActivity : BaseActivity<FileListBaseBinding>() {
     var fileListAdapter: FileListAdapter? = null
     val viewModel: MyFileViewModel by viewModels()
+    /** The folder of the saved effects, found once by initViews. */
+    private var folderPath = ""
     override fun getLayoutActivity(): Int = R.layout.activity_my_file
 
     override fun initViews() {
@@ -46,7 +48,7 @@ class MyFileActivity : BaseActivity<FileListBaseBinding>() {
 
         // Any exception while resolving or creating the public Music/MyVoiceEffect folder falls
         // back to app-private storage. A failed mkdirs still returns the public path.
-        val folderPath = try {
+        folderPath = try {
             val audioFolder =
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect")
             if (!audioFolder.exists()) {
@@ -59,9 +61,9 @@ class MyFileActivity : BaseActivity<FileListBaseBinding>() {
         viewModel.getListAudioFromDevice(this, folderPath)
     }
 
-    /** Lists the saved files again, after a rename or a delete. */
+    /** Lists the saved files again, after a rename or a delete (the banner stays as it is). */
     fun reload() {
-        initViews()
+        viewModel.getListAudioFromDevice(this, folderPath)
     }
 
     override fun observerData() {
