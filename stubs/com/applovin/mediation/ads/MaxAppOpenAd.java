@@ -21,11 +21,7 @@ public class MaxAppOpenAd {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdLoadFailed(adUnitId, new MaxError() {
-                    public int getCode() { return 204; }
-
-                    public String getMessage() { return "No Fill"; }
-                });
+                listener.onAdLoadFailed(adUnitId, MaxError.NO_FILL);
             }
         });
     }
