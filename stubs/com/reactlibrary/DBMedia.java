@@ -1,5 +1,6 @@
-// Stand-in for the voice engine's player com.reactlibrary.DBMedia (not served): plays the input WAV
-// through the chosen preset with pitch / rate / amplify on an AudioTrack; also holds the engine's DSP.
+// Stand-in for the voice engine's player com.reactlibrary.DBMedia (not served): plays the input (a PCM
+// WAV, or another format through the platform's decoders) through the chosen preset with pitch / rate /
+// amplify on an AudioTrack; also holds the engine's DSP.
 package com.reactlibrary;
 
 import android.media.AudioFormat;
@@ -25,8 +26,12 @@ public class DBMedia {
         Wav wav = null;
         try {
             wav = Wav.read(new FileInputStream(path));
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception notWav) {
+            try {
+                wav = Wav.decode(path);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         source = wav;
         render();

@@ -1,7 +1,11 @@
 // Stand-in helper (no served library): PCM WAV reading and writing for the voice engine
-// (VoiceChangerModule, DBMedia) and the mixer (mixer.AudioMixer).
+// (VoiceChangerModule, DBMedia) and the mixer (mixer.AudioMixer); other formats are decoded to PCM
+// through the platform's MediaExtractor and MediaCodec.
 package com.reactlibrary;
 
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +55,62 @@ public final class Wav {
             pos = body + size + (size & 1);
         }
         throw new IOException("no data chunk");
+    }
+
+    /** Decodes the file's first audio track with the platform's decoder for its type to 16-bit PCM, mixed down to mono. */
+    public static Wav decode(String path) throws IOException {
+        MediaExtractor extractor = new MediaExtractor();
+        extractor.setDataSource(path);
+        MediaFormat format = null;
+        for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
+            MediaFormat f = extractor.getTrackFormat(i);
+            if (f.getString(MediaFormat.KEY_MIME).startsWith("audio/")) {
+                extractor.selectTrack(i);
+                format = f;
+            }
+        }
+        if (format == null) throw new IOException("no audio track");
+        MediaCodec codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+        codec.configure(format, null, null, 0);
+        codec.start();
+        int rate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE), channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+        ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        boolean inputDone = false;
+        while (true) {
+            int in = inputDone ? -1 : codec.dequeueInputBuffer(10000);
+            if (in >= 0) {
+                int n = extractor.readSampleData(codec.getInputBuffer(in), 0);
+                inputDone = n < 0;
+                codec.queueInputBuffer(in, 0, Math.max(n, 0), inputDone ? 0 : extractor.getSampleTime(), inputDone ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
+                extractor.advance();
+            }
+            int out = codec.dequeueOutputBuffer(info, 10000);
+            if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                MediaFormat f = codec.getOutputFormat();
+                if (f.containsKey(MediaFormat.KEY_SAMPLE_RATE)) rate = f.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+                if (f.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) channels = f.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            } else if (out >= 0) {
+                ByteBuffer b = codec.getOutputBuffer(out);
+                byte[] bytes = new byte[info.size];
+                b.position(info.offset);
+                b.get(bytes);
+                pcm.write(bytes, 0, bytes.length);
+                codec.releaseOutputBuffer(out, false);
+                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) break;
+            }
+        }
+        codec.stop();
+        codec.release();
+        extractor.release();
+        ByteBuffer b = ByteBuffer.wrap(pcm.toByteArray()).order(ByteOrder.nativeOrder());
+        float[] s = new float[b.limit() / (2 * channels)];
+        for (int i = 0; i < s.length; i++) {
+            float sum = 0;
+            for (int c = 0; c < channels; c++) sum += b.getShort(2 * (i * channels + c));
+            s[i] = sum / channels / 32768f;
+        }
+        return new Wav(s, rate);
     }
 
     /** Writes mono 16-bit PCM, clipping to the sample range. */

@@ -4,10 +4,7 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.widget.SeekBar
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.save.SaveActivity
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.EffectAdapter
@@ -28,9 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.util.DataSource
+import testutil.frequency
+import testutil.page
+import testutil.samples
+import testutil.save
+import testutil.settle
+import testutil.tap
 import java.io.File
-import java.io.FileInputStream
-import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -40,38 +41,12 @@ class VoiceEffectActivityTest {
     private val input by lazy { File(app.cacheDir, "voice.wav") }
     private val outDir by lazy { File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "MyVoiceEffect") }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
     /** The hand-off: a 440 Hz voice of [seconds] at 8 kHz, as Record, Text to audio or Open file pass it. */
     private fun open(seconds: Double): VoiceEffectActivity {
         Wav.write(input, FloatArray((seconds * 8000).toInt()) { (0.5 * sin(2 * PI * 440 * it / 8000)).toFloat() }, 8000)
         val intent = Intent(app, VoiceEffectActivity::class.java).putExtra("EXTRA_PATH_AUDIO", input.path)
         return Robolectric.buildActivity(VoiceEffectActivity::class.java, intent).setup().get().also { settle() }
     }
-
-    private fun <F : Fragment> VoiceEffectActivity.page(type: Class<F>) =
-        supportFragmentManager.fragments.filterIsInstance(type).single()
-
-    private fun RecyclerView.tap(position: Int) {
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-    }
-
-    /** Presses Save and runs the main looper until the next screen is started. */
-    private fun save(activity: VoiceEffectActivity): Intent {
-        activity.mBinding.btnAction.performClick()
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            check(System.currentTimeMillis() < end) { "Save never opened" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun samples(file: File) = Wav.read(FileInputStream(file)).samples
-
-    private fun upCrossings(file: File) = samples(file).let { s -> (1 until s.size).count { s[it - 1] < 0 && s[it] >= 0 } }
 
     @Test
     fun chosenEffectIsRenderedIntoMusicAndSaveOpens() {
@@ -80,7 +55,7 @@ class VoiceEffectActivityTest {
 
         assertEquals(SaveActivity::class.java.name, save(activity).component!!.className)
         val output = File(outDir, "Squirrel_voice.wav")
-        assertEquals(2.0, upCrossings(output) / upCrossings(input).toDouble(), 0.15)
+        assertEquals(2.0, frequency(samples(output)) / frequency(samples(input)), 0.15)
         assertEquals(samples(input).size.toDouble(), samples(output).size.toDouble(), 400.0)
         assertTrue(output.path in ShadowMediaScannerConnection.getSavedPaths())
     }
