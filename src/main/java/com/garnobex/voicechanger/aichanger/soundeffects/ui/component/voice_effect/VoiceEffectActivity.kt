@@ -373,11 +373,14 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         }
     }
 
-    fun playEffect(indexEffect: Int, title: String, pitch: Int) {
+    fun playEffect(indexEffect: Int, title: String, pitch: Int, rate: Int, amplify: Int) {
         try {
             this.indexEffect = indexEffect
             nameEffect = title
             this.pitch = pitch
+            // Save renders with the effect's own speed and amplify until a bar changes them.
+            this.rate = rate.toFloat()
+            this.amplify = amplify.toFloat()
 
             // The seek bar max and the title use the same duration value, so progress and max are
             // in the same unit.

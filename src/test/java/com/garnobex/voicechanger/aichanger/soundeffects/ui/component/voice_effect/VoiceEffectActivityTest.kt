@@ -12,7 +12,6 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effec
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.background.BackgroundFragment
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.effect.EffectFragment
 import com.reactlibrary.Wav
-import mixer.AudioMixer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +33,7 @@ import testutil.tap
 import java.io.File
 import kotlin.math.PI
 import kotlin.math.sin
+import kotlin.math.sqrt
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceEffectActivityTest {
@@ -49,14 +49,14 @@ class VoiceEffectActivityTest {
     }
 
     @Test
-    fun chosenEffectIsRenderedIntoMusicAndSaveOpens() {
+    fun chosenEffectIsRenderedAtItsPitchAndSpeedIntoMusicAndSaveOpens() {
         val activity = open(1.0)
         activity.page(EffectFragment::class.java).mBinding.list.tap(6) // Squirrel: an octave up
 
         assertEquals(SaveActivity::class.java.name, save(activity).component!!.className)
         val output = File(outDir, "Squirrel_voice.wav")
         assertEquals(2.0, frequency(samples(output)) / frequency(samples(input)), 0.15)
-        assertEquals(samples(input).size.toDouble(), samples(output).size.toDouble(), 400.0)
+        assertEquals(0.4 * samples(input).size, samples(output).size.toDouble(), 400.0) // at the preset's speed, +150 %
         assertTrue(output.path in ShadowMediaScannerConnection.getSavedPaths())
     }
 
@@ -79,24 +79,30 @@ class VoiceEffectActivityTest {
     }
 
     @Test
-    fun chosenBackgroundIsMixedAtItsVolume() {
+    fun eachBackgroundIsMixedAtTheVolumeItsBarShows() {
         val activity = open(0.25)
         activity.mBinding.llTabs.performClick()
         settle()
         val list = activity.page(BackgroundFragment::class.java).mBinding.recyclerView
-        list.tap(1) // Alarm, its volume row opens after the first line
-        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<SeekBar>(R.id.sb_volume)!!.progress = 20
         val effect = File(outDir, "Normal_voice.wav")
-        val background = Uri.parse("android.resource://${app.packageName}/${R.raw.alarm}")
-        for ((uri, ms) in listOf(Uri.fromFile(effect) to "250", background to "500")) {
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, ms)
+        for (uri in listOf(Uri.fromFile(effect)) + listOf(R.raw.alarm, R.raw.birds).map { Uri.parse("android.resource://${app.packageName}/$it") }) {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
         }
+        val mixed = File(outDir, "Normal_voice_Effect.wav")
+        /** The mix's loudness past the 0.25 s voice, where only the background sounds. */
+        fun backgroundLevel() = samples(mixed).drop(4000).let { s -> sqrt(s.sumOf { it * it.toDouble() } / s.size) }
 
+        list.tap(1) // Alarm, its volume row opens after the first line
+        val bar = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<SeekBar>(R.id.sb_volume)!!
+        bar.progress = 20
         assertEquals(SaveActivity::class.java.name, save(activity).component!!.className)
-        assertEquals(4000, samples(File(outDir, "Normal_voice_Effect.wav")).size) // as long as the 0.5 s background
+        assertEquals(8000, samples(mixed).size) // as long as the 1 s background
         assertFalse(effect.exists())
-        val mixer = VoiceEffectActivity::class.java.getDeclaredField("audioMixer").apply { isAccessible = true }.get(activity) as AudioMixer
-        assertEquals(0.2f, mixer.tracks[1].volume)
+        val atTwenty = backgroundLevel()
+        list.tap(2) // Bird: its own bar, at 50
+        assertEquals(50, list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<SeekBar>(R.id.sb_volume)!!.progress)
+        save(activity)
+        assertEquals(2.5, backgroundLevel() / atTwenty, 0.05)
     }
 
     @Test

@@ -53,6 +53,8 @@ class BackgroundFragment : Hilt_BackgroundFragment<BaseProgressListBinding>() {
                     removeLayoutAdjustment()
                     setLayoutAdjustByAnotherItems(pos)
                     backgroundAdapter?.selectItem(pos)
+                    // The picked background plays and is mixed at the volume its own bar shows.
+                    seekBarProgress(listAdjustment[pos].volume)
                     playBackground(backgroundItem)
                 }
 

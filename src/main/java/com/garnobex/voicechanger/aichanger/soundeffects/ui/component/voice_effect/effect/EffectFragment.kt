@@ -107,7 +107,9 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
             (requireActivity() as VoiceEffectActivity).playEffect(
                 effect.id,
                 effect.name,
-                effect.pitch
+                effect.pitch,
+                effect.speed,
+                effect.amplify
             )
         } catch (e: Exception) {
             e.printStackTrace()
