@@ -51,6 +51,8 @@ class TextToAudioActivity : BaseActivity<BaseSearchLocationBinding>() {
                 Toast.makeText(this, getString(R.string.please_enter_text), Toast.LENGTH_SHORT).show()
             } else {
                 tts?.language = Locale(languageCode)
+                // The preview only speaks: no earlier synthesis' listener hands a file on when it ends.
+                tts?.setOnUtteranceProgressListener(null)
                 tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "preview")
             }
         }

@@ -82,6 +82,9 @@ class MyFileActivityTest {
         rename.binding.edtInput.setText("Child")
         rename.binding.tvSave.performClick()
         val renamed = activity.rows("Child.wav", "Normal_voice.wav")
+        // A name that another saved file has renames nothing: both stay.
+        (activity.option(renamed[0], R.id.ln_rename) as RenameDialog).binding.apply { edtInput.setText("Normal_voice") }.tvSave.performClick()
+        assertEquals(listOf("Child.wav", "Normal_voice.wav"), folder.list()!!.sorted())
 
         val delete = activity.option(renamed[1], R.id.ln_delete) as DeleteAlertDialog
         delete.binding.tvSecond.performClick()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.VoiceEffectActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class TextToAudioActivityTest {
     @Test
-    fun textInTheChosenLanguageIsSynthesisedToAFileThatOpensTheEffectScreen() {
+    fun textInTheChosenLanguageIsSynthesisedToAFileThatOpensTheEffectScreenAndThePreviewOnlySpeaks() {
         val activity = Robolectric.buildActivity(TextToAudioActivity::class.java).setup().get()
         activity.requireViewById<EditText>(R.id.input).setText("Bonjour tout le monde")
         activity.requireViewById<View>(R.id.tv_locate).performClick()
@@ -38,5 +39,11 @@ class TextToAudioActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VoiceEffectActivity::class.java.name, next.component!!.className)
         assertEquals(engine.lastSynthesizeToFile.absolutePath, next.getStringExtra("EXTRA_PATH_AUDIO"))
+
+        // Back on this screen, the preview only speaks.
+        activity.requireViewById<View>(R.id.imv_play_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Bonjour tout le monde", engine.lastSpokenText)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
