@@ -58,6 +58,7 @@ class MediaPlayerActivity : BaseActivity<PlayerBaseBinding>() {
             mBinding.player.player = player
             mBinding.player.keepScreenOn = true
             player.setMediaSource(sourceFactory)
+            player.prepare()
             player.addListener(PlayerListener())
             player.playWhenReady = true
         }

@@ -15,8 +15,11 @@ import app.databinding.FileItemBaseBinding
 import app.ui.list.FileListAdapter
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.media_player.MediaPlayerActivity
+import com.google.android.exoplayer2.Player
+import com.reactlibrary.Wav
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import testutil.AudioProvider
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MyFileActivityTest.ScanAtOnce::class])
@@ -56,6 +60,16 @@ class MyFileActivityTest {
         return (0 until names.size).map { (mBinding.rclFiles.findViewHolderForAdapterPosition(it) as FileListAdapter.FileViewHolder).binding as FileItemBaseBinding }
     }
 
+    /** Runs the main looper, its clock and ExoPlayer's thread until [done]. */
+    private fun idleUntil(state: () -> String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end, state)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
     private fun MyFileActivity.option(row: FileItemBaseBinding, item: Int): Dialog {
         row.ivMenu.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(item)!!.performClick()
@@ -70,7 +84,7 @@ class MyFileActivityTest {
         }
         folder.mkdirs()
         File(folder, "Normal_voice.wav").writeBytes(ByteArray(2048))
-        File(folder, "Robot_voice.wav").writeBytes(ByteArray(1024))
+        Wav.write(File(folder, "Robot_voice.wav"), FloatArray(8000), 8000)
         val activity = Robolectric.buildActivity(MyFileActivity::class.java).setup().get()
 
         val first = activity.rows("Normal_voice.wav", "Robot_voice.wav")
@@ -99,6 +113,11 @@ class MyFileActivityTest {
         assertEquals("Child.wav", player.mBinding.fileName.text.toString())
         assertEquals(Uri.parse(File(folder, "Child.wav").path), player.exoPlayer.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.exoPlayer.playWhenReady)
+        // ExoPlayer prepares the WAV on its own thread (raw PCM needs no MediaCodec) and plays it by itself:
+        // the position moves only while it plays, from the ready state (the short file may already have ended).
+        idleUntil({ "player state ${player.exoPlayer.playbackState}, ${player.exoPlayer.playerError}" }) { player.exoPlayer.currentPosition > 0 }
+        assertTrue(player.exoPlayer.playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED))
+        assertNull(player.exoPlayer.playerError)
         player.mBinding.back.performClick()
         assertTrue(player.isFinishing)
         assertFalse(player.exoPlayer.playWhenReady)

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.ads.manager.RemoteConfig
+import com.airbnb.lottie.LottieAnimationView
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.VoiceEffectActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -32,6 +34,8 @@ class RecordAndChangeActivityTest {
     @Test
     fun stopIsRefusedBeforeThreeSecondsThenHandsTheRecordingToTheEffectScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // Frames follow the clock, so the looping record animation does not move the timer on.
+        ShadowChoreographer.setPaused(true)
         // Remote config ready with its defaults, so the collapsible banner loads against the ad stand-ins.
         RemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteConfig.remoteConfig.setDefaultsAsync(RemoteConfig.defaultValues)
@@ -41,6 +45,7 @@ class RecordAndChangeActivityTest {
 
         playOrStop.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(activity.requireViewById<LottieAnimationView>(R.id.animation_view).isAnimating)
         // The banner got no fill and its slot closed.
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.banner_container).visibility)
         playOrStop.performClick()
