@@ -29,7 +29,7 @@ fun save(activity: VoiceEffectActivity): Intent {
         shadowOf(activity).nextStartedActivity?.let { return it }
         check(System.currentTimeMillis() < end) { "Save never opened" }
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
+import android.widget.ImageView
 import android.widget.SeekBar
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.save.SaveActivity
@@ -31,6 +33,7 @@ import testutil.save
 import testutil.settle
 import testutil.tap
 import java.io.File
+import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -115,5 +118,18 @@ class VoiceEffectActivityTest {
         save(activity)
         assertTrue(File(outDir, "Normal_voice.wav").exists())
         assertFalse(File(outDir, "Normal_voice_Effect.wav").exists())
+    }
+
+    @Test
+    fun effectAndBackgroundTilesShowTheirArt() {
+        val activity = open(0.25)
+        val lists = listOf(activity.page(EffectFragment::class.java).mBinding.list, activity.page(BackgroundFragment::class.java).mBinding.recyclerView)
+        // Glide decodes each tile's image on its own threads and sets it on the main looper.
+        val end = System.currentTimeMillis() + 10_000
+        while (lists.any { it.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_photo)?.drawable == null }) {
+            check(System.currentTimeMillis() < end) { "a tile stayed blank" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
     }
 }
