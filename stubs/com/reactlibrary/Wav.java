@@ -44,13 +44,7 @@ public final class Wav {
             } else if (id == 0x61746164) { // "data"; size 0 or past the end: streamed header, take the rest
                 if (format != 1 || bits != 16 || channels < 1) throw new IOException("only 16-bit PCM WAV is read");
                 int bytes = size <= 0 || size > b.limit() - body ? b.limit() - body : size;
-                float[] s = new float[bytes / (2 * channels)];
-                for (int i = 0; i < s.length; i++) {
-                    float sum = 0;
-                    for (int c = 0; c < channels; c++) sum += b.getShort(body + 2 * (i * channels + c));
-                    s[i] = sum / channels / 32768f;
-                }
-                return new Wav(s, rate);
+                return mono(b, body, bytes, channels, rate);
             }
             pos = body + size + (size & 1);
         }
@@ -103,11 +97,15 @@ public final class Wav {
         codec.stop();
         codec.release();
         extractor.release();
-        ByteBuffer b = ByteBuffer.wrap(pcm.toByteArray()).order(ByteOrder.nativeOrder());
-        float[] s = new float[b.limit() / (2 * channels)];
+        return mono(ByteBuffer.wrap(pcm.toByteArray()).order(ByteOrder.nativeOrder()), 0, pcm.size(), channels, rate);
+    }
+
+    /** Interleaved 16-bit PCM, `bytes` long from `offset`, mixed down to mono. */
+    private static Wav mono(ByteBuffer b, int offset, int bytes, int channels, int rate) {
+        float[] s = new float[bytes / (2 * channels)];
         for (int i = 0; i < s.length; i++) {
             float sum = 0;
-            for (int c = 0; c < channels; c++) sum += b.getShort(2 * (i * channels + c));
+            for (int c = 0; c < channels; c++) sum += b.getShort(offset + 2 * (i * channels + c));
             s[i] = sum / channels / 32768f;
         }
         return new Wav(s, rate);
