@@ -24,13 +24,9 @@ fun RecyclerView.tap(position: Int) {
 /** Presses Save and runs the main looper until the next screen is started. */
 fun save(activity: VoiceEffectActivity): Intent {
     activity.mBinding.btnAction.performClick()
-    val end = System.currentTimeMillis() + 30_000
-    while (true) {
-        shadowOf(activity).nextStartedActivity?.let { return it }
-        check(System.currentTimeMillis() < end) { "Save never opened" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
+    var next: Intent? = null
+    idleUntil(30, { "Save never opened" }) { shadowOf(activity).nextStartedActivity.also { next = it } != null }
+    return next!!
 }
 
 fun samples(file: File) = Wav.read(FileInputStream(file)).samples

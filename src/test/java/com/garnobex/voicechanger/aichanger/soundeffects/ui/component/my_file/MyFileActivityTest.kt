@@ -31,8 +31,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import testutil.AudioProvider
+import testutil.idleUntil
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MyFileActivityTest.ScanAtOnce::class])
@@ -58,16 +58,6 @@ class MyFileActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         return (0 until names.size).map { (mBinding.rclFiles.findViewHolderForAdapterPosition(it) as FileListAdapter.FileViewHolder).binding as FileItemBaseBinding }
-    }
-
-    /** Runs the main looper, its clock and ExoPlayer's thread until [done]. */
-    private fun idleUntil(state: () -> String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end, state)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
     }
 
     private fun MyFileActivity.option(row: FileItemBaseBinding, item: Int): Dialog {
@@ -118,7 +108,7 @@ class MyFileActivityTest {
         assertTrue(player.exoPlayer.playWhenReady)
         // ExoPlayer prepares the WAV on its own thread (raw PCM needs no MediaCodec) and plays it by itself:
         // the position moves only while it plays, from the ready state (the short file may already have ended).
-        idleUntil({ "player state ${player.exoPlayer.playbackState}, ${player.exoPlayer.playerError}" }) { player.exoPlayer.currentPosition > 0 }
+        idleUntil(10, { "player state ${player.exoPlayer.playbackState}, ${player.exoPlayer.playerError}" }) { player.exoPlayer.currentPosition > 0 }
         assertTrue(player.exoPlayer.playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED))
         assertNull(player.exoPlayer.playerError)
         player.mBinding.back.performClick()

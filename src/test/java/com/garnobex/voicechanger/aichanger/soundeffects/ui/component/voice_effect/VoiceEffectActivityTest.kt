@@ -4,7 +4,6 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.SeekBar
 import com.garnobex.voicechanger.aichanger.soundeffects.R
@@ -22,18 +21,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.util.DataSource
 import testutil.frequency
+import testutil.idleUntil
 import testutil.page
 import testutil.samples
 import testutil.save
 import testutil.settle
 import testutil.tap
 import java.io.File
-import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -125,11 +123,8 @@ class VoiceEffectActivityTest {
         val activity = open(0.25)
         val lists = listOf(activity.page(EffectFragment::class.java).mBinding.list, activity.page(BackgroundFragment::class.java).mBinding.recyclerView)
         // Glide decodes each tile's image on its own threads and sets it on the main looper.
-        val end = System.currentTimeMillis() + 10_000
-        while (lists.any { it.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_photo)?.drawable == null }) {
-            check(System.currentTimeMillis() < end) { "a tile stayed blank" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        idleUntil(10, { "a tile stayed blank" }) {
+            lists.all { it.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_photo)?.drawable != null }
         }
     }
 }
