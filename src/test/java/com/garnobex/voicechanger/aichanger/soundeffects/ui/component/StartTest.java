@@ -2,6 +2,7 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,6 +68,26 @@ public class StartTest {
         assertShows(home.findViewById(R.id.ln_text_to_audio), "Texte en audio");
         assertShows(home.findViewById(R.id.ln_open_file), "Ouvrir un fichier");
         assertShows(home.findViewById(R.id.ln_my_file), "Mes fichiers");
+    }
+
+    @Test
+    public void splashLeftDuringItsCountdownOpensNothingAndALateConfigStillOpensLanguage() {
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+
+        // The config completes after the countdown's last tick (6.4 s) and before its end (6.5 s).
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.setAdLoaded(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6450));
+        splash.onConfigReady();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -113,4 +113,15 @@ class MediaPlayerActivity : BaseActivity<PlayerBaseBinding>() {
             e.printStackTrace()
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A screen closed without back (rotation, the system) frees its player too; a second
+        // release after back does nothing.
+        try {
+            exoPlayer.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

@@ -58,12 +58,12 @@ class MyFileActivity : BaseActivity<FileListBaseBinding>() {
         } catch (e: Exception) {
             filesDir.absolutePath
         }
-        viewModel.getListAudioFromDevice(this, folderPath)
+        viewModel.getListAudioFromDevice(applicationContext, folderPath)
     }
 
     /** Lists the saved files again, after a rename or a delete (the banner stays as it is). */
     fun reload() {
-        viewModel.getListAudioFromDevice(this, folderPath)
+        viewModel.getListAudioFromDevice(applicationContext, folderPath)
     }
 
     override fun observerData() {

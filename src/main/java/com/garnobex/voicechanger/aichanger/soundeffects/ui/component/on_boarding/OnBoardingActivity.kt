@@ -210,4 +210,10 @@ class OnBoardingActivity : BaseActivity<OnBoardingBaseBinding>(), NativeAdCallba
 
     override fun getLayoutActivity() = R.layout.activity_onboarding
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A closed screen takes no more ad callbacks.
+        if (AdManager.adListener === this) AdManager.adListener = null
+    }
+
 }

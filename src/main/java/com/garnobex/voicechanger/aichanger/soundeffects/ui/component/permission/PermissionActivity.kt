@@ -114,6 +114,12 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
         return R.layout.activity_permission
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A closed screen takes no more ad callbacks.
+        if (AdManager.adListener === this) AdManager.adListener = null
+    }
+
     /**
      * A finished load re-runs the flag check above.
      */

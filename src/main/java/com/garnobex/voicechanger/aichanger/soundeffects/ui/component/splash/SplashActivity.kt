@@ -63,6 +63,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         get() = this
 
     private var canPersonalizeAds = true
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onConsentGranted() {
         EventLogger.getInstance().logEvent(null, "not_using_display_consent_1")
@@ -216,7 +217,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         val countDownIntervalMillis = 6500L
         val tickIntervalMillis = 100L
 
-        object : CountDownTimer(countDownIntervalMillis, tickIntervalMillis) {
+        countDownTimer = object : CountDownTimer(countDownIntervalMillis, tickIntervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 val REQUEST_TICK_INTERVAL = 5000
 
@@ -232,13 +233,17 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
 
             override fun onFinish() {
                 // When the config is ready, navigation belongs to onTick. This path covers a fetch
-                // that never completed within 6.5 s.
-                if (!isAdLoaded) {
-
-                    loadAdsAndNavigate(this@SplashActivity)
-                }
+                // that never completed within 6.5 s, or one that completed after the last tick.
+                loadAdsAndNavigate(this@SplashActivity)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the splash before the countdown ends opens nothing after it.
+        countDownTimer?.cancel()
+        if (RemoteConfig.adConfig === this) RemoteConfig.adConfig = null
     }
 
     companion object {

@@ -114,5 +114,8 @@ class MyFileActivityTest {
         player.mBinding.back.performClick()
         assertTrue(player.isFinishing)
         assertFalse(player.exoPlayer.playWhenReady)
+        // A player screen closed without back (rotation, the system) releases its player too.
+        val closed = Robolectric.buildActivity(MediaPlayerActivity::class.java, play).setup().destroy()
+        assertEquals(Player.STATE_IDLE, closed.get().exoPlayer.playbackState)
     }
 }
