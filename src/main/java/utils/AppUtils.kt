@@ -878,7 +878,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                     )
                 }
 
-                cursor?.let {
+                cursor?.use {
                     val columnId = it.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
                     val columnPath = it.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                     val columnName = it.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)

@@ -32,6 +32,8 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
     private val viewModel: OpenFileViewModel by viewModels()
     private var fileAdapter: FileListAdapter? = null
     private var folderAdapter: FolderListAdapter? = null
+    /** The list filtered by the latest search text; only it is observed. */
+    private var searchData: MediatorLiveData<List<AudioFileModel>>? = null
     override fun getLayoutActivity() = R.layout.activity_open_file
 
     override fun initViews() {
@@ -145,7 +147,9 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                 val text = s.toString().trim()
 
                 // Shows the current audio list filtered by the search text
+                searchData?.removeObservers(this@OpenFileActivity)
                 val filteredData = MediatorLiveData<List<AudioFileModel>>()
+                searchData = filteredData
                 // This filters the unfiltered source list. It runs again whenever that list
                 // changes, such as after a folder switch, so the current query still applies to
                 // the new files.

@@ -193,8 +193,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
     }
 
     /**
-     * stop() can throw when little or nothing was captured; the catch still cancels the timer and
-     * resets the animation.
+     * stop() can throw when little or nothing was captured; the catch still cancels the timer,
+     * resets the animation and releases the recorder.
      */
     fun stopRecording() {
         try {
@@ -209,6 +209,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
         } catch (ex: Exception) {
             countDownTimer?.cancel()
             mBinding.animationView.pauseAnimation()
+            recorder?.release()
+            recorder = null
             ex.printStackTrace()
         }
     }
@@ -263,6 +265,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                         // MediaRecorder needs source, then format, then encoder, then output file,
                         // all before prepare(), and prepare() before start().
                         recorder = MediaRecorder().apply {
+                            // Held at once, so that a failing prepare or start can release it.
+                            recorder = this
                             setAudioSource(MediaRecorder.AudioSource.MIC)
                             setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
                             setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -278,9 +282,13 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                             countDownTimer?.start()
                         }
                     } catch (e: Exception) {
-                        // Assignment happens after apply, so on failure recorder keeps its
-                        // previous value and no timer is created.
+                        // No timer was created; the recorder is released and the screen stays
+                        // idle.
                         Logger.instance.logError()
+                        recorder?.release()
+                        recorder = null
+                        mBinding.animationView.pauseAnimation()
+                        return@setOnClick
                     }
 
                     mBinding.animationView.playAnimation()
@@ -307,6 +315,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                                 )
                             )
                         }
+                        // The finished recording now belongs to the effect screen: back keeps it.
+                        outputPath = null
 
                         mBinding.ivPlayOrStop.setImageResource(R.drawable.ic_play_70)
                         tapCount = 0

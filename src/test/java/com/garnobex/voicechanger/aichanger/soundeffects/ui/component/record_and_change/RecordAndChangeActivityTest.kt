@@ -3,6 +3,7 @@ package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.record_and
 import android.Manifest
 import android.os.Looper
 import android.media.MediaFormat
+import android.media.MediaRecorder
 import android.view.View
 import android.widget.TextView
 import app.ads.manager.RemoteConfig
@@ -21,9 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import testutil.frequency
@@ -33,6 +38,7 @@ import testutil.save
 import testutil.settle
 import testutil.tap
 import java.io.File
+import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -92,5 +98,25 @@ class RecordAndChangeActivityTest {
         save(effect)
         val saved = File(path.replace("MyVoiceRecord/", "MyVoiceEffect/Squirrel_").replace(".mp3", ".wav"))
         assertEquals(2.0, frequency(samples(saved)) / frequency(tone), 0.15)
+        // Back on Record after the hand-off keeps the recording.
+        activity.requireViewById<View>(R.id.iv_back).performClick()
+        assertTrue(File(path).exists())
+    }
+
+    /** A recorder that can't open its output file, as in a folder that can't be written. */
+    @Implements(MediaRecorder::class)
+    class UnwritableRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun prepare(): Unit = throw IOException("output file not writable")
+    }
+
+    @Test
+    @Config(shadows = [UnwritableRecorder::class])
+    fun aRecorderThatFailsToPrepareIsReleasedAndTheScreenStaysIdle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(RecordAndChangeActivity::class.java).setup().get()
+        activity.requireViewById<View>(R.id.iv_play_or_stop).performClick()
+        assertTrue(activity.isIdle)
+        assertNull(activity.recorder)
     }
 }
