@@ -297,6 +297,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         try {
             pauseBackgroundAudio()
             onOffVolume(false)
+            // The stream is unmuted, so the next tap on the volume icon mutes again.
+            isMuted = true
             vCM.getDBMedia()?.pauseAudio()
             runnable?.let { handler?.removeCallbacks(it) }
         } catch (e: Exception) {
@@ -411,7 +413,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
 
     /**
      * Reschedules itself every 1000 ms until the position is -1; pauseMedia and resetAudio remove
-     * the pending runnable.
+     * the pending runnable. Each call replaces the pending runnable, so one loop runs.
      */
     private fun updateSeekBar() {
         try {
@@ -420,6 +422,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                 mBinding.seekBar.progress = currentPosition
                 // Position is scaled by 1000 before formatting, e.g. position 5 becomes 5000.
                 mBinding.tvSubtitle.text = AppUtils.formatDuration((currentPosition * 1000).toLong())
+                runnable?.let { handler?.removeCallbacks(it) }
                 runnable =
                     Runnable { updateSeekBar() }
                 handler?.postDelayed(runnable!!, 1000)
@@ -659,6 +662,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
+            hideSaving()
+            return
         }
         audioMixer?.mixing = true
         audioMixer?.mode = 1
@@ -701,6 +706,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                 }
                 release()
             }
+            hideSaving()
         }
     }
 
@@ -721,5 +727,6 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         resetAudio()
+        mediaPlayer?.release()
     }
 }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.widget.ImageView
 import android.widget.SeekBar
+import androidx.core.widget.doAfterTextChanged
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.save.SaveActivity
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.EffectAdapter
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.util.DataSource
@@ -32,6 +35,7 @@ import testutil.save
 import testutil.settle
 import testutil.tap
 import java.io.File
+import java.time.Duration
 import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -77,6 +81,16 @@ class VoiceEffectActivityTest {
         assertEquals(1, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == VIEW_TYPE_ADJUSTMENT_EFFECT })
         assertEquals(7, fragment.listEffect[9].id)
         assertEquals(listOf(7), fragment.listEffect.filter { it.selected == true }.map { it.id })
+    }
+
+    @Test
+    fun anotherEffectKeepsOneSeekBarUpdateASecond() {
+        val activity = open(5.0)
+        activity.page(EffectFragment::class.java).mBinding.list.tap(2) // Cave, after Normal
+        var updates = 0
+        activity.mBinding.tvSubtitle.doAfterTextChanged { updates++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(3, updates)
     }
 
     @Test

@@ -139,10 +139,10 @@ class BackgroundFragment : Hilt_BackgroundFragment<BaseProgressListBinding>() {
         if (backgroundAdapter?.mIndexShowAdjustment == -1) {
             // Insert the adjustment row right after the row of the clicked item
             var temp = (pos / numberColumnsGridLayout + 1) * numberColumnsGridLayout
-            // An index one past the end is pulled back so add() appends; with 8 items, pos 7 gives
+            // An index past the end is pulled back so add() appends; with 8 items, pos 7 gives
             // 9, which becomes 8.
-            if (temp == listBackground.size + 1) {
-                temp -= 1
+            if (temp > listBackground.size) {
+                temp = listBackground.size
             }
             backgroundAdapter?.mIndexShowAdjustment = temp
             // The adjustment entry is taken at the clicked item's index, so listAdjustment must

@@ -71,16 +71,17 @@ class BackgroundViewModel : BaseViewModel() {
     }
 
     /**
-     * Copies the fixed catalogue into listBackground and publishes it. Each call appends, so
-     * listBackground keeps every earlier batch.
+     * Copies the fixed catalogue into listBackground and publishes it. Each call replaces the
+     * earlier batch.
      */
     fun getListBackgroundLiveData() {
         bgScope.launch {
             val list = getListBackground()
             if(list.isNotEmpty()) {
+                listBackground.clear()
                 listBackground.addAll(list)
-                // The posted value is the same listBackground instance, not a snapshot.
-                _listBackground.postValue(listBackground)
+                // A snapshot is posted, so a later call never changes a list already published.
+                _listBackground.postValue(ArrayList(listBackground))
             }
             // Reset even when the list is empty, so loading always ends.
             isLoading.postValue(false)

@@ -182,8 +182,8 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
             val start =
                 ((pos / numberColumnsGridLayout) + 1) * numberColumnsGridLayout
             effectAdapter?.mIndexShowAdjustment =
-                if (start == listEffect.size + 1) {
-                    start - 1
+                if (start > listEffect.size) {
+                    listEffect.size
                 } else {
                     start
                 }
