@@ -908,7 +908,6 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                             }
                         }
                     }
-                    it.close()
                 }
             } catch (e: Exception) {
                 // Any failure is printed and swallowed. The caller gets the files collected before
