@@ -2,5 +2,5 @@
 // has no binding adapters, so it declares nothing.
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

@@ -1,7 +1,6 @@
-// Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served). Written from
-// the binding classes' calls: real names (executeBindings, hasPendingBindings, invalidateAll,
-// requestRebind, mapBindings, setLifecycleOwner, ...) and the short names eight classes call
-// (g, l, m, p, o, q, h, field m, c_2); each name of a pair reaches the override of the other.
+// Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served), written from
+// the binding classes' calls (executeBindings, hasPendingBindings, invalidateAll, requestRebind,
+// mapBindings, executeBindingsOn, setLifecycleOwner, IncludedLayouts.setIncludes).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -14,12 +13,11 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
 public abstract class ViewDataBinding {
     private final View mRoot;
-    /** The binding that includes this one (mContainingBinding). */
-    public ViewDataBinding m;
+    /** The binding that includes this one; the binding classes set it on their includes. */
+    public ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean mInOwnerCall;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -27,7 +25,7 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            h();
+            executeBindingsInternal();
         }
     };
 
@@ -39,31 +37,11 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    // Each concrete binding overrides one name of each pair below; the other name hands on to it.
+    protected abstract void executeBindings();
 
-    public void executeBindings() {
-        g();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public void g() {
-        executeBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return l();
-    }
-
-    public boolean l() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        m();
-    }
-
-    public void m() {
-        invalidateAll();
-    }
+    public abstract void invalidateAll();
 
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -73,38 +51,14 @@ public abstract class ViewDataBinding {
         return false;
     }
 
-    // Overrides call super; the flag lets the call reach the other name's override once and then
-    // store the owner.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mInOwnerCall) {
-            mLifecycleOwner = lifecycleOwner;
-            return;
-        }
-        mInOwnerCall = true;
-        try {
-            q(lifecycleOwner);
-        } finally {
-            mInOwnerCall = false;
-        }
+        mLifecycleOwner = lifecycleOwner;
     }
 
-    public void q(LifecycleOwner lifecycleOwner) {
-        if (mInOwnerCall) {
-            mLifecycleOwner = lifecycleOwner;
-            return;
-        }
-        mInOwnerCall = true;
-        try {
-            setLifecycleOwner(lifecycleOwner);
-        } finally {
-            mInOwnerCall = false;
-        }
-    }
-
-    /** Schedules a rebind (h) on the outermost binding. */
+    /** Schedules a rebind on the outermost binding. */
     protected void requestRebind() {
-        if (m != null) {
-            m.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -116,12 +70,7 @@ public abstract class ViewDataBinding {
         mRoot.post(mRebindRunnable);
     }
 
-    public void p() {
-        requestRebind();
-    }
-
-    /** executeBindingsInternal. */
-    public void h() {
+    private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -135,12 +84,12 @@ public abstract class ViewDataBinding {
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.h();
+        other.executeBindingsInternal();
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.m = this;
+            included.mContainingBinding = this;
         }
     }
 
@@ -149,11 +98,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    public static Object[] o(androidx.databinding.c_2 bindingComponent, View root, int numBindings,
-                             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -229,18 +173,10 @@ public abstract class ViewDataBinding {
             layoutIds = new int[bindingCount][];
         }
 
-        /** setIncludes. */
-        public void a(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+        public void setIncludes(int index, String[] includeLayouts, int[] includeIndexes, int[] includeLayoutIds) {
             layouts[index] = includeLayouts;
             indexes[index] = includeIndexes;
             layoutIds[index] = includeLayoutIds;
-        }
-    }
-
-    /** IncludedLayouts under its short name. */
-    public static class c_2 extends IncludedLayouts {
-        public c_2(int bindingCount) {
-            super(bindingCount);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ActivityVoiceEffectBinding extends BaseHomeBinding {
 
     static {
         // The include sits in slot 1 and its binding fills slot 2; slots 1 and 3 are tagged.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        sIncludes.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
         sViewIds.put(R.id.btn_save, 4);
         sViewIds.put(R.id.iv_back, 5);
         sViewIds.put(R.id.iv_play_or_pause, 6);

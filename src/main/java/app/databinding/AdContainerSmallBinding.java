@@ -20,7 +20,7 @@ public final class AdContainerSmallBinding extends AdContainerBinding {
     public long mDirtyFlags = -1L;
 
     static {
-         sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small_50dp}, new String[]{"ads_shimmer_native_small_50dp"});
+         sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_small_50dp"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_small_50dp});
     }
 
     public AdContainerSmallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

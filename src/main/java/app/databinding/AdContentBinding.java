@@ -31,15 +31,15 @@ public final class AdContentBinding extends ShimmerBaseBinding {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.ad_media, 7);
     }
 
-    public AdContentBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public AdContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private AdContentBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private AdContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only slot 0 becomes a field. The casts below throw ClassCastException if a slot holds a
         // view of another type.
         super(bindingComponent, view, (ShimmerFrameLayout) bindings[0]);
-        // Every bit is set, and m() replaces it with 1 before the constructor returns.
+        // Every bit is set, and invalidateAll() replaces it with 1 before the constructor returns.
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[5];
         ImageView imageView = (ImageView) bindings[3];
@@ -51,24 +51,24 @@ public final class AdContentBinding extends ShimmerBaseBinding {
         this.shimmer.setTag(null);
         // Stored under R.id.dataBinding, so getTag with that key on view returns this binding.
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 covers slot 0 and the seven ids.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 8, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds);
         return bindings;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,10 +78,10 @@ public final class AdContentBinding extends ShimmerBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -21,26 +21,26 @@ public final class BackgroundListBinding extends BaseProgressListBinding {
         viewIds.put(com.appsflyer.adrevenue.R.id.progress, 2);
     }
 
-    public BackgroundListBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public BackgroundListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private BackgroundListBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private BackgroundListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Progress (slot 2) goes before the list (slot 1) because that is the base constructor's
         // parameter order.
         super(bindingComponent, view, (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
-        // Every bit is set here, and m() replaces it with 1 before the constructor returns.
+        // Every bit is set here, and invalidateAll() replaces it with 1 before the constructor returns.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on view under R.id.dataBinding, so getTag with that key returns
         // it.
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 is one more than the highest slot in viewIds; keep the two in step.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
         return bindings;
     }
 
@@ -48,14 +48,14 @@ public final class BackgroundListBinding extends BaseProgressListBinding {
      * g, l and m read and write mDirtyFlags only under this object's lock.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,10 @@ public final class BackgroundListBinding extends BaseProgressListBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -21,37 +21,37 @@ public final class EffectListBinding extends ProgressListBaseBinding {
         viewIds.put(com.appsflyer.adrevenue.R.id.progress, 2);
     }
 
-    public EffectListBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public EffectListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private EffectListBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private EffectListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Progress (slot 2) goes before the list (slot 1) to match the base constructor's
         // parameter order.
         super(bindingComponent, view, (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
-        // Every bit is set, and m() overwrites it with 1 before the constructor ends.
+        // Every bit is set, and invalidateAll() overwrites it with 1 before the constructor ends.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under R.id.dataBinding, so getTag with that key on view returns this binding.
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 is one more than the highest slot in viewIds.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 3, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
         return bindings;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public final class EffectListBinding extends ProgressListBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

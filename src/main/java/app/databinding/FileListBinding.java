@@ -22,7 +22,7 @@ public final class FileListBinding extends FileListBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-         sIncludes.a(1, new int[]{3}, new int[]{R.layout.layout_empty}, new String[]{"layout_empty"});
+         sIncludes.setIncludes(1, new String[]{"layout_empty"}, new int[]{3}, new int[]{R.layout.layout_empty});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.toolbar, 4);
         sViewIds.put(R.id.iv_back, 5);

@@ -40,16 +40,16 @@ public final class HomeBinding extends ContentBinding {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.iv_icon_settings, 16);
     }
 
-    public HomeBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private HomeBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: 1, 2, 14, 7, 15, 13, 10,
         // then the ad holder. Several arguments share a type, so swapping two of them compiles and
         // binds the wrong views.
         super(bindingComponent, view, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (LinearLayout) bindings[14], (RelativeLayout) bindings[7], (RelativeLayout) bindings[15], (LinearLayout) bindings[13], (LinearLayout) bindings[10], bindAdsHolder(bindings[3]));
-        // Every bit is set until m() stores 1 at the end of the constructor.
+        // Every bit is set until invalidateAll() stores 1 at the end of the constructor.
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[1];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
@@ -72,7 +72,7 @@ public final class HomeBinding extends ContentBinding {
         frameLayout2.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Checks that the included ad layout has all required views and wraps its root.
@@ -145,21 +145,21 @@ public final class HomeBinding extends ContentBinding {
         return shimmerAdsHolder;
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 17 slots, 0 to 16. Raise this if viewIds gains a higher slot.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 17, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIds);
         return bindings;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,10 +169,10 @@ public final class HomeBinding extends ContentBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

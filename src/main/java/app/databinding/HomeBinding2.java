@@ -30,7 +30,7 @@ public final class HomeBinding2 extends HomeBaseBinding {
         sIncludes = includedLayouts;
         // The include sits in slot 1 and its binding fills slot 2. Neither slot appears in
         // sViewIds.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.shimmer_ads_small}, new String[]{"shimmer_ads_small"});
+        includedLayouts.setIncludes(1, new String[]{"shimmer_ads_small"}, new int[]{2}, new int[]{R.layout.shimmer_ads_small});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 3);
@@ -56,7 +56,7 @@ public final class HomeBinding2 extends HomeBaseBinding {
         // Links the included layout's binding back to this one.
         BaseShimmerBinding homeShimmerBinding2 = this.shimmerLayout;
         if (homeShimmerBinding2 != null) {
-            homeShimmerBinding2.m = this;
+            homeShimmerBinding2.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,7 +69,7 @@ public final class HomeBinding2 extends HomeBaseBinding {
         }
         // Runs on every pass after the flag is cleared, and relies on shimmerLayout being
         // non-null.
-        this.shimmerLayout.h();
+        executeBindingsOn(this.shimmerLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -14,17 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
 public final class LanguageBinding extends LanguageBaseBinding {
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
     static {
         // The 8 here matches the 8 passed in bindViews.
-        includedLayouts = new ViewDataBinding.c_2(8);
-        String[] strArr = {"ads_shimmer_native_large"};
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Pairs index 1 with index 2 and the ads_shimmer_native_large layout. The constructor
         // reads slot 2 as nativeAd and slot 1 as frame.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, strArr);
+        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         // Slots 3 to 7 come from ids; slots 0 to 2 have no entry here.
         viewIds = new SparseIntArray();
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.linear_language, 3);
@@ -34,11 +33,11 @@ public final class LanguageBinding extends LanguageBaseBinding {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.relay_ads, 7);
     }
 
-    public LanguageBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private LanguageBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private LanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[6], (NativeAdShimmerBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -52,28 +51,28 @@ public final class LanguageBinding extends LanguageBaseBinding {
         // The child gets this binding in its m field only when the include is present.
         ViewDataBinding viewDataBinding = this.nativeAd;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            viewDataBinding.mContainingBinding = this;
         }
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 8, includedLayouts, viewIds);
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIds);
         return bindings;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then the call is handed on to the included binding.
-        this.nativeAd.h();
+        executeBindingsOn(this.nativeAd);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock, and nativeAd is asked only after the lock is
         // released. This lock is never held across the child's call.
         synchronized (this) {
@@ -81,27 +80,27 @@ public final class LanguageBinding extends LanguageBaseBinding {
                 return true;
             }
         }
-        if (this.nativeAd.l()) {
+        if (this.nativeAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Stores 2, not 1 as the other bindings do, then passes the call to the include before
-        // p().
+        // requestRebind().
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        this.nativeAd.m();
-        p();
+        this.nativeAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.q(lifecycleOwner);
-        this.nativeAd.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.nativeAd.setLifecycleOwner(lifecycleOwner);
     }
 }

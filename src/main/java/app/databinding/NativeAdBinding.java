@@ -33,15 +33,15 @@ public final class NativeAdBinding extends NativeAdShimmerBinding {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.ad_call_to_action, 7);
     }
 
-    public NativeAdBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private NativeAdBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only slot 0 reaches a field. The casts below still throw ClassCastException if a slot
         // holds a view of another type.
         super(bindingComponent, view, (ShimmerFrameLayout) bindings[0]);
-        // Every bit is set until m() stores 1 at the end of the constructor.
+        // Every bit is set until invalidateAll() stores 1 at the end of the constructor.
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[4];
         ImageView imageView = (ImageView) bindings[2];
@@ -52,24 +52,24 @@ public final class NativeAdBinding extends NativeAdShimmerBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         this.shimmer.setTag(null);
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 slots: slot 0 plus the seven ids above.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 8, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds);
         return bindings;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public final class NativeAdBinding extends NativeAdShimmerBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

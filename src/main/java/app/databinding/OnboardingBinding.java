@@ -25,7 +25,7 @@ public final class OnboardingBinding extends OnBoardingBaseBinding {
     public static final SparseIntArray sViewIds;
 
     static {
-         sIncludes.a(1, new int[] {2}, new int[] {R.layout.ads_shimmer_native_large}, new String[] {"ads_shimmer_native_large"});
+         sIncludes.setIncludes(1, new String[] {"ads_shimmer_native_large"}, new int[] {2}, new int[] {R.layout.ads_shimmer_native_large});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.view_pager2, 3);
         sViewIds.put(R.id.tv_skip, 4);

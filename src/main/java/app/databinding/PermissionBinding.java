@@ -35,7 +35,7 @@ public final class PermissionBinding extends NativeAdsBinding {
         sIncludes = includedLayouts;
         // Slot 1 hosts the include, and its binding lands in slot 2. Both slots are filled through
         // this table, not through sViewIds.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_permission, 3);
@@ -74,7 +74,7 @@ public final class PermissionBinding extends NativeAdsBinding {
         // Links the included layout's binding back to this one.
         NativeAdShimmerBinding nativeAdShimmerBinding2 = this.shimmerLayout;
         if (nativeAdShimmerBinding2 != null) {
-            nativeAdShimmerBinding2.m = this;
+            nativeAdShimmerBinding2.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class PermissionBinding extends NativeAdsBinding {
         }
         // Called on every pass, after this binding's own flag is cleared. Unlike the constructor,
         // it assumes shimmerLayout is non-null.
-        this.shimmerLayout.h();
+        executeBindingsOn(this.shimmerLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

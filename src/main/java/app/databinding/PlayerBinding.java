@@ -26,39 +26,39 @@ public final class PlayerBinding extends PlayerBaseBinding {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.player_view, 5);
     }
 
-    public PlayerBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public PlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private PlayerBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private PlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 3, 2 and 5 follow the base order of file name, back, player. The three types
         // differ, so a swapped index fails at its cast.
         super(bindingComponent, view, (TextView) bindings[3], (ImageView) bindings[2], (PlayerView) bindings[5]);
-        // Every bit is set until m() stores 1 at the end of the constructor.
+        // Every bit is set until invalidateAll() stores 1 at the end of the constructor.
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // After the slot 0 tag is reset, this binding is stored on view under R.id.dataBinding.
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 is one more than the highest slot, 5.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 6, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
         return bindings;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class PlayerBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

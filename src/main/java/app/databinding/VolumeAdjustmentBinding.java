@@ -31,15 +31,15 @@ public final class VolumeAdjustmentBinding extends VolumeBaseBinding {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.reset, 6);
     }
 
-    public VolumeAdjustmentBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public VolumeAdjustmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, bindViews(bindingComponent, view));
     }
 
-    private VolumeAdjustmentBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private VolumeAdjustmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 is sb_volume, and the same view is cast again to a local below.
         super(bindingComponent, view, (SeekBar) bindings[3]);
 
-        // Every bit is set until m() stores 1 at the end of the constructor.
+        // Every bit is set until invalidateAll() stores 1 at the end of the constructor.
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         ImageView imageView = (ImageView) bindings[6];
@@ -51,12 +51,12 @@ public final class VolumeAdjustmentBinding extends VolumeBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         view.setTag(com.garnobex.voicechanger.aichanger.soundeffects.R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(androidx.databinding.c_2 bindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 7 slots: slot 0 plus six ids.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 7, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds);
         return bindings;
     }
 
@@ -64,14 +64,14 @@ public final class VolumeAdjustmentBinding extends VolumeBaseBinding {
      * g, l and m read and write mDirtyFlags only under this object's lock.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public final class VolumeAdjustmentBinding extends VolumeBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 }

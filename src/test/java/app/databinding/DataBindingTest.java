@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
@@ -36,31 +35,21 @@ public class DataBindingTest {
         assertTrue(binding.nativeAd instanceof NativeAdBinding);
         assertSame(binding.nativeAd.getRoot(), binding.nativeAd.shimmer);
         assertSame(binding.nativeAd, binding.nativeAd.shimmer.getTag(R.id.dataBinding));
-        assertSame(binding, binding.nativeAd.m);
+        assertSame(binding, binding.nativeAd.mContainingBinding);
     }
 
     @Test
-    public void bothNamingFamiliesAnswerThroughTheirOwnOverrides() {
-        // OnboardingBinding overrides the real names, the NativeAdBinding it includes the short ones.
-        OnboardingBinding real = DataBindingUtil.inflate(inflater, R.layout.activity_onboarding, null, false);
-        NativeAdBinding shortNamed = (NativeAdBinding) real.nativeAdShimmer;
-        ViewDataBinding shortAsBase = shortNamed;
-        assertTrue(real.hasPendingBindings());
+    public void anIncludeThatIsInvalidatedKeepsItsContainerPendingUntilTheContainerExecutes() {
+        OnboardingBinding container = DataBindingUtil.inflate(inflater, R.layout.activity_onboarding, null, false);
+        NativeAdBinding include = (NativeAdBinding) container.nativeAdShimmer;
+        container.executeBindings();
+        assertFalse(container.hasPendingBindings());
 
-        real.executeBindings();
-        assertFalse(real.hasPendingBindings());
-        assertFalse(shortAsBase.hasPendingBindings());
-
-        shortAsBase.invalidateAll();
-        assertEquals(1L, shortNamed.mDirtyFlags);
-        assertTrue(real.hasPendingBindings());
-        shortAsBase.executeBindings();
-        assertFalse(real.hasPendingBindings());
-
-        real.m();
-        assertEquals(2L, real.mDirtyFlags);
-        assertTrue(real.l());
-        real.g();
-        assertFalse(real.l());
+        include.invalidateAll();
+        assertEquals(1L, include.mDirtyFlags);
+        assertTrue(container.hasPendingBindings());
+        container.executeBindings();
+        assertFalse(include.hasPendingBindings());
+        assertFalse(container.hasPendingBindings());
     }
 }
