@@ -33,20 +33,20 @@ import app.databinding.LanguageBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LinearRootBinding;
 import app.databinding.NativeAdBinding;
-import app.databinding.AdContentBinding2;
+import app.databinding.AdContentSmallBinding;
 import app.databinding.OnboardingBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PlayerBinding;
 import app.databinding.RadioDialogBinding;
 import app.databinding.RateDialogBinding;
-import app.databinding.HomeBinding2;
+import app.databinding.SaveBinding;
 import app.databinding.SearchLocationBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.NativeAdBinding2;
+import app.databinding.NativeAdSmallBinding;
 import app.databinding.SplashBinding;
 import app.databinding.TitleBinding;
 import app.databinding.VolumeAdjustmentBinding;
-import app.databinding.ConfirmDialogBinding2;
+import app.databinding.WaitDialogBinding;
 
 /**
  * Maps this module's layout resources to their generated binding classes. Each lookup goes from
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSAVE: {
           if ("layout/activity_save_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new SaveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + tag);
         }
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALL50DP: {
           if ("layout/ads_shimmer_native_small_50dp_0".equals(tag)) {
-            return new AdContentBinding2(component, view);
+            return new AdContentSmallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ads_shimmer_native_small_50dp is invalid. Received: " + tag);
         }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGWAITALERT: {
           if ("layout/dialog_wait_alert_0".equals(tag)) {
-            return new ConfirmDialogBinding2(component, view);
+            return new WaitDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_wait_alert is invalid. Received: " + tag);
         }
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERADSSMALL: {
           if ("layout/shimmer_ads_small_0".equals(tag)) {
-            return new NativeAdBinding2(component, view);
+            return new NativeAdSmallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding whose root is the shimmer layout itself. The six ad views get slots, but none of them is
  * kept as a field.
  */
-public final class AdContentBinding2 extends ShimmerOnlyBinding {
+public final class AdContentSmallBinding extends ShimmerOnlyBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
@@ -32,11 +32,11 @@ public final class AdContentBinding2 extends ShimmerOnlyBinding {
         sViewIds.put(R.id.ad_call_to_action, 6);
     }
 
-    public AdContentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdContentSmallBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: index 0 is the root, and 1 to 6 come from sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
-    private AdContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdContentSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ShimmerFrameLayout) bindings[0]
             );

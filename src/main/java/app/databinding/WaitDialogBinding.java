@@ -13,7 +13,7 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R;
 /**
  * Confirm dialog binding. It has no variables, so a binding pass only clears the flag.
  */
-public final class ConfirmDialogBinding2 extends BaseConfirmDialogBinding  {
+public final class WaitDialogBinding extends BaseConfirmDialogBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -50,12 +50,12 @@ public final class ConfirmDialogBinding2 extends BaseConfirmDialogBinding  {
         return false;
     }
 
-    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public WaitDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 3 = the root at slot 0 plus cancel and ok at slots 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WaitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

@@ -17,7 +17,7 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R;
  * Binds a LinearLayout root holding a toolbar with back and home images, and a frame hosting a
  * small shimmer include.
  */
-public final class HomeBinding2 extends HomeBaseBinding {
+public final class SaveBinding extends HomeBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -38,12 +38,12 @@ public final class HomeBinding2 extends HomeBaseBinding {
         sparseIntArray.put(R.id.iv_home, 5);
     }
 
-    public HomeBinding2(DataBindingComponent bindingComponent, View view) {
+    public SaveBinding(DataBindingComponent bindingComponent, View view) {
         // Maps the layout's views once and hands them on.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewIds));
     }
 
-    private HomeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SaveBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (BaseShimmerBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[1];

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Native ad binding whose root view is itself the shimmer layout.
  */
-public final class NativeAdBinding2 extends BaseShimmerBinding  {
+public final class NativeAdSmallBinding extends BaseShimmerBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -59,12 +59,12 @@ public final class NativeAdBinding2 extends BaseShimmerBinding  {
         return false;
     }
 
-    public NativeAdBinding2(DataBindingComponent bindingComponent, View root) {
+    public NativeAdSmallBinding(DataBindingComponent bindingComponent, View root) {
         // 7 = the root at slot 0 plus the six ad view ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeAdSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so shimmerLayout and root are the same view.
         super(bindingComponent, root
                 , (ShimmerFrameLayout) bindings[0]
