@@ -30,7 +30,7 @@ public final class AdmobBannerListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        com.vungle.warren.utility.e_2.f0(bannerContainer.getContext(), adUnitId);
+        com.vungle.warren.utility.AdUtils.logAdClick(bannerContainer.getContext(), adUnitId);
     }
 
     @Override

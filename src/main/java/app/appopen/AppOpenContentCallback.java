@@ -27,8 +27,8 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        // The click is reported with manager.g before the callback hears of it.
-        com.vungle.warren.utility.e_2.f0(this.context, this.manager.g);
+        // The click is reported with manager.adUnitId before the callback hears of it.
+        com.vungle.warren.utility.AdUtils.logAdClick(this.context, this.manager.adUnitId);
         this.callback.onAdClicked();
     }
 

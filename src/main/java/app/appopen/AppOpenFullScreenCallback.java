@@ -17,21 +17,21 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdClicked() {
         super.onAdClicked();
         AppOpenManager manager = this.manager;
-        Activity activity = manager.h;
+        Activity activity = manager.currentActivity;
         // Without a current activity, the click goes unreported.
         if (activity == null) {
             return;
         }
-        com.vungle.warren.utility.e_2.f0(activity, manager.g);
+        com.vungle.warren.utility.AdUtils.logAdClick(activity, manager.adUnitId);
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
         AppOpenManager manager = this.manager;
-        // Dismissal clears c and the showing flag before f(true) runs.
-        manager.c = null;
-        AppOpenManager.r = false;
-        manager.f(true);
+        // Dismissal clears resumeAd and the showing flag before loadAd(true) runs.
+        manager.resumeAd = null;
+        AppOpenManager.isShowingAd = false;
+        manager.loadAd(true);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         AppOpenManager manager = this.manager;
-        // Clearing d here keeps the splash retry from showing the same ad again.
-        AppOpenManager.r = true;
-        manager.d = null;
+        // Clearing splashAd here keeps the splash retry from showing the same ad again.
+        AppOpenManager.isShowingAd = true;
+        manager.splashAd = null;
     }
 }

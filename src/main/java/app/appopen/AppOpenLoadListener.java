@@ -50,17 +50,17 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenManager appOpenManager = this.manager;
         super.onAdLoaded(appOpenAd);
         this.handler.removeCallbacks(this.timeoutRunnable);
-        appOpenManager.d = appOpenAd;
+        appOpenManager.splashAd = appOpenAd;
         appOpenAd.setOnPaidEventListener(new PaidEventLogger(2));
         appOpenAd.setOnPaidEventListener(adValue -> {
-            com.vungle.warren.utility.e_2.i0(this.context.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName(), 5);
-            com.vungle.warren.utility.e_2.j0(adValue, appOpenAd.getAdUnitId(), ads.AdFormat.APP_OPEN);
+            com.vungle.warren.utility.AdUtils.logPaidAdImpression(this.context.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName(), 5);
+            com.vungle.warren.utility.AdUtils.logAdRevenue(adValue, appOpenAd.getAdUnitId(), ads.AdFormat.APP_OPEN);
         });
 
         if (this.showAfterLoad) {
             final long timestamp = System.currentTimeMillis();
             final long duration = timestamp - this.loadStartTime;
-            final Runnable runnable = () -> AppOpenManager.h().j((androidx.appcompat.app.AppCompatActivity) this.context, this.callback);
+            final Runnable runnable = () -> AppOpenManager.getInstance().showSplashAd((androidx.appcompat.app.AppCompatActivity) this.context, this.callback);
             // The show is delayed by the time the load took, or runs at once if that reached the
             // timeout. A 1200 ms load gives a 1200 ms delay; 6000 ms gives 0. new Handler() binds
             // to the calling thread's Looper.

@@ -20,11 +20,11 @@ public final class SplashShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Retries only while an ad is held in d and r is false. r turns true when the full-screen
-        // callback sees the ad shown, and d is cleared at that point.
-        if (manager.d != null && !AppOpenManager.r) {
+        // Retries only while an ad is held in splashAd and isShowingAd is false. isShowingAd turns
+        // true when the full-screen callback sees the ad shown, and splashAd is cleared then.
+        if (manager.splashAd != null && !AppOpenManager.isShowingAd) {
             Log.e("AppOpenManager", "show ad splash when show fail in background");
-            AppOpenManager.h().j(this.activity, this.callback);
+            AppOpenManager.getInstance().showSplashAd(this.activity, this.callback);
         }
     }
 }

@@ -38,7 +38,7 @@ public class AppOpenLoadListenerTest {
         Runnable timeout = new AdLoadFailHandler(callback);
         handler.postDelayed(timeout, 25000L);
         AppOpenAd.load(activity, "unit", new AdRequest.Builder().build(), 1,
-                new AppOpenLoadListener(AppOpenManager.h(), handler, timeout, callback, System.currentTimeMillis(), activity));
+                new AppOpenLoadListener(AppOpenManager.getInstance(), handler, timeout, callback, System.currentTimeMillis(), activity));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 

@@ -1,6 +1,5 @@
-// Stand-in for the ad wrapper's AdMob app-open manager, under the short member names its callers
-// use: h() the instance, g the splash unit id, d the splash ad, c the resume ad, h the current
-// activity, r whether an ad is showing, f(boolean) load, j(activity, callback) show the splash ad.
+// Stand-in for the ad wrapper's AdMob app-open manager: the ad unit, the splash and resume ads, the
+// current activity and whether an ad is showing.
 package com.ads.mia.admob;
 
 import android.app.Activity;
@@ -17,33 +16,33 @@ import app.appopen.AppOpenFullScreenCallback;
 
 public final class AppOpenManager {
     private static AppOpenManager instance;
-    public static boolean r = false;
+    public static boolean isShowingAd = false;
 
-    public AppOpenAd c;
-    public AppOpenAd d;
-    public String g;
-    public Activity h;
+    public AppOpenAd resumeAd;
+    public AppOpenAd splashAd;
+    public String adUnitId;
+    public Activity currentActivity;
 
-    public static synchronized AppOpenManager h() {
+    public static synchronized AppOpenManager getInstance() {
         if (instance == null) {
             instance = new AppOpenManager();
         }
         return instance;
     }
 
-    /** Loads an app-open ad for the splash (d) or for resume (c). */
-    public void f(boolean isSplash) {
-        if (h == null || g == null) {
+    /** Loads an app-open ad for the splash or for resume. */
+    public void loadAd(boolean isSplash) {
+        if (currentActivity == null || adUnitId == null) {
             return;
         }
-        AppOpenAd.load(h, g, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(currentActivity, adUnitId, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 ad.setFullScreenContentCallback(new AppOpenFullScreenCallback(AppOpenManager.this));
                 if (isSplash) {
-                    d = ad;
+                    splashAd = ad;
                 } else {
-                    c = ad;
+                    resumeAd = ad;
                 }
             }
 
@@ -54,13 +53,13 @@ public final class AppOpenManager {
     }
 
     /** Shows the splash ad; with none loaded the flow goes on at once. */
-    public void j(AppCompatActivity activity, AdEventCallback callback) {
-        h = activity;
-        if (d == null) {
+    public void showSplashAd(AppCompatActivity activity, AdEventCallback callback) {
+        currentActivity = activity;
+        if (splashAd == null) {
             callback.onNextAction();
             return;
         }
-        d.setFullScreenContentCallback(new AppOpenContentCallback(this, callback, activity));
-        d.show(activity);
+        splashAd.setFullScreenContentCallback(new AppOpenContentCallback(this, callback, activity));
+        splashAd.show(activity);
     }
 }

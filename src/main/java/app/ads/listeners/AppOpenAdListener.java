@@ -17,8 +17,8 @@ public final class AppOpenAdListener implements MaxAdListener {
     public final void onAdClicked(MaxAd ad) {
         Log.d("AppOpenMax", "onAdClicked: ");
         AppOpenMax appOpenMax = this.appOpenMax;
-        // j is set on click and never cleared here.
-        appOpenMax.j = true;
+        // isClicked is set on click and never cleared here.
+        appOpenMax.isClicked = true;
         appOpenMax.getClass();
     }
 
@@ -28,16 +28,16 @@ public final class AppOpenAdListener implements MaxAdListener {
         AppOpenMax appOpenMax = this.appOpenMax;
         // Display failure and hide both start a new load right away, so another ad can be ready
         // for the next show.
-        appOpenMax.c.loadAd();
-        appOpenMax.c();
+        appOpenMax.appOpenAd.loadAd();
+        appOpenMax.clearClicked();
         appOpenMax.getClass();
     }
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
         AppOpenMax appOpenMax = this.appOpenMax;
-        // k is true from display until hide; a display failure does not reset it.
-        appOpenMax.k = true;
+        // isShowingAd is true from display until hide; a display failure does not reset it.
+        appOpenMax.isShowingAd = true;
         Log.d("AppOpenMax", "onAdDisplayed: ");
         appOpenMax.getClass();
     }
@@ -46,9 +46,9 @@ public final class AppOpenAdListener implements MaxAdListener {
     public final void onAdHidden(MaxAd ad) {
         Log.d("AppOpenMax", "onAdHidden: ");
         AppOpenMax appOpenMax = this.appOpenMax;
-        appOpenMax.c.loadAd();
-        appOpenMax.c();
-        appOpenMax.k = false;
+        appOpenMax.appOpenAd.loadAd();
+        appOpenMax.clearClicked();
+        appOpenMax.isShowingAd = false;
         appOpenMax.getClass();
     }
 
@@ -56,8 +56,8 @@ public final class AppOpenAdListener implements MaxAdListener {
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         Log.d("AppOpenMax", "onAdLoadFailed: ");
         AppOpenMax appOpenMax = this.appOpenMax;
-        // A load failure calls c() but starts no new load here.
-        appOpenMax.c();
+        // A load failure calls clearClicked() but starts no new load here.
+        appOpenMax.clearClicked();
         appOpenMax.getClass();
     }
 

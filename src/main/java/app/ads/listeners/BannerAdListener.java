@@ -20,7 +20,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     @Override
     public final void onAdClicked(MaxAd ad) {
         AppLovinAdManager controller = this.controller;
-        com.vungle.warren.utility.e_2.f0(controller.context, ad.getAdUnitId());
+        com.vungle.warren.utility.AdUtils.logAdClick(controller.context, ad.getAdUnitId());
         controller.getClass();
     }
 

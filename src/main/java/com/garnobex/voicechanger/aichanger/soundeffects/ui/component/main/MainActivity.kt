@@ -16,7 +16,7 @@ import app.base.BaseActivity
 import base.NativeLoadCallback
 import app.databinding.ContentBinding
 import app.dialog.RatingAppDialog
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.AdUtils
 import consent.ConsentListener
 import consentform.ConsentFormError
 
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
      */
     private fun showConsentDialog(show: Boolean) {
         if (!show) return
-        e_2.e0(object : ConsentListener {
+        AdUtils.requestConsent(object : ConsentListener {
             override fun onConsentGranted() {}
             override fun onConsentStatus(result: Int) {}
             override fun onConsentResult(success: Boolean) {

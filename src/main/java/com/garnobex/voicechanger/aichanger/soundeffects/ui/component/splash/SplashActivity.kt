@@ -28,7 +28,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import com.vungle.warren.utility.e_2
+import com.vungle.warren.utility.AdUtils
 import consent.ConsentListener
 import consentform.ConsentFormError
 import core.AdsInitListener
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
             // consent is requested again on the next connected launch.
             PrefsHelper.sharedPreferences.edit().putBoolean("consent_app", true).commit()
         } else {
-            e_2.f?.reset()
+            AdUtils.consentInformation?.reset()
             EventLogger.getInstance().logEvent(null, "refuse_consent_1")
         }
 
@@ -147,7 +147,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
 
             if (isConnected) {
                 EventLogger.getInstance().logEvent(null, "load_consent_1")
-                e_2.e0(this)
+                AdUtils.requestConsent(this)
             } else {
                 startCountdown()
             }
@@ -184,7 +184,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         // Runs only after both the config and the countdown are ready. Display is scheduled 1 s
         // later, and the callback passed in opens the language screen.
         if (isAdLoaded && isCountdownStarted) {
-            val manager = AppOpenManager.h()
+            val manager = AppOpenManager.getInstance()
             val callback = object : NextActionCallback {
                 override fun onNextAction() {
                     openLanguageScreen()
@@ -350,9 +350,9 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                 false
             }
             if (showAdSplash) {
-                val manager = AppOpenManager.h()
+                val manager = AppOpenManager.getInstance()
                 val callback = SplashAdCallback(activity)
-                manager.g = "YOUR_APP_OPEN_SPLASH_AD_UNIT_ID"
+                manager.adUnitId = "YOUR_APP_OPEN_SPLASH_AD_UNIT_ID"
                 val systemService =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // With no connection, no load is attempted; AdLoadFailHandler is posted with the
@@ -369,7 +369,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                     val request = AdRequest.Builder().build()
                     AppOpenAd.load(
                         activity,
-                        manager.g,
+                        manager.adUnitId,
                         request,
                         1,
                         AppOpenLoadListener(manager, handler, timeoutRunnable, callback, currentTimeMillis, activity)

@@ -1,5 +1,4 @@
-// Stand-in for the ad wrapper's static helpers (consent start, consent info, ad-event logging),
-// under the short names its callers use.
+// Stand-in for the ad wrapper's static helpers: consent start, consent info, ad-event logging.
 package com.vungle.warren.utility;
 
 import android.content.Context;
@@ -12,30 +11,30 @@ import ads.AdFormat;
 import consent.ConsentListener;
 import consentform.ConsentFormError;
 
-public final class e_2 {
+public final class AdUtils {
     /** The consent information, known once the consent flow has started. */
-    public static ConsentInformation f;
+    public static ConsentInformation consentInformation;
 
-    private e_2() {}
+    private AdUtils() {}
 
     /** Starts the consent flow. No consent form can be had here, so it reports a form error. */
-    public static void e0(ConsentListener listener) {
-        f = new ConsentInformation();
+    public static void requestConsent(ConsentListener listener) {
+        consentInformation = new ConsentInformation();
         listener.onConsentFormError(new ConsentFormError());
     }
 
     /** Logs an ad click. */
-    public static void f0(Context context, String adUnitId) {
+    public static void logAdClick(Context context, String adUnitId) {
         Log.d("AdEvent", "ad_click " + adUnitId);
     }
 
     /** Logs a paid impression with its mediation adapter. */
-    public static void i0(Context context, AdValue adValue, String adUnitId, String adapterClassName, int format) {
+    public static void logPaidAdImpression(Context context, AdValue adValue, String adUnitId, String adapterClassName, int format) {
         Log.d("AdEvent", "paid_ad_impression " + adUnitId + " " + adValue.getValueMicros() + " " + adValue.getCurrencyCode() + " " + adapterClassName + " " + format);
     }
 
     /** Logs ad revenue for attribution. */
-    public static void j0(AdValue adValue, String adUnitId, AdFormat format) {
+    public static void logAdRevenue(AdValue adValue, String adUnitId, AdFormat format) {
         Log.d("AdEvent", "ad_revenue " + adUnitId + " " + adValue.getValueMicros() + " " + format);
     }
 }
