@@ -10,7 +10,7 @@ import h3.NativeAdWrapper
 class NativeLoadCallback(private val activity: MainActivity) : AdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAdWrapper?) {
         super.onNativeAdLoaded(nativeAd)
-        AdManager.nativeAdQuaternary = nativeAd
+        AdManager.nativeAdHomeSmall = nativeAd
     }
 
     override fun onAdFailedToLoad(error: AdErrorWrapper?) {

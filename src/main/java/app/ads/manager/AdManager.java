@@ -23,17 +23,17 @@ import extensions.ActivityUtils;
  */
 public final class AdManager {
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdPrimary;
+    public static h3.NativeAdWrapper nativeAdList;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdSecondary;
+    public static h3.NativeAdWrapper nativeAdLanguage;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdTertiary;
+    public static h3.NativeAdWrapper nativeAdOnBoarding;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdQuaternary;
+    public static h3.NativeAdWrapper nativeAdHomeSmall;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdQuinary;
+    public static h3.NativeAdWrapper nativeAdVoiceEffect;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdSenary;
+    public static h3.NativeAdWrapper nativeAdSave;
     /**
      * Set by callers and read by the native load listeners; null means load results are not
      * reported.

@@ -27,9 +27,9 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
         mBinding.list.layoutManager = LinearLayoutManager(this)
         mBinding.list.adapter = adapter
         // The language native ad preloaded by the splash is shown when it is there.
-        if (RemoteConfig.isNativeLanguageEnabled() && AdManager.nativeAdSecondary != null) {
+        if (RemoteConfig.isNativeLanguageEnabled() && AdManager.nativeAdLanguage != null) {
             NativeAdPresenter.instance().showAd(
-                this, AdManager.nativeAdSecondary, mBinding.frame, mBinding.nativeAd.shimmer
+                this, AdManager.nativeAdLanguage, mBinding.frame, mBinding.nativeAd.shimmer
             )
         } else {
             mBinding.frame.removeAllViews()

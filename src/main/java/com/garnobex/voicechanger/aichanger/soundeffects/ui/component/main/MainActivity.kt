@@ -9,7 +9,7 @@ import android.view.WindowManager
 import g3.AdCallback
 import g3.NativeAdPresenter
 import app.ads.manager.AdManager
-import app.ads.manager.NativeAdListenerC
+import app.ads.manager.NativeListAdListener
 import app.ads.manager.PrimaryInterstitialListener
 import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             this,
             "YOUR_NATIVE_LIST_AD_UNIT_ID",
             R.layout.native_list_item,
-            NativeAdListenerC()
+            NativeListAdListener()
         )
 
         // An interstitial is preloaded only when none is cached, so a ready ad is not replaced.
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
         if (nativeHomeSmall && ActivityUtils.isNetworkAvailable(this)) {
             // A cached native ad is shown directly. A new request is made only when none is
             // cached.
-            if (AdManager.nativeAdQuaternary == null) NativeAdPresenter.getInstance()
+            if (AdManager.nativeAdHomeSmall == null) NativeAdPresenter.getInstance()
                 .loadNativeAds(
                     this,
                     "YOUR_NATIVE_HOME_SMALL_AD_UNIT_ID",
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
                 )
             else NativeAdPresenter.getInstance().populateUnifiedNativeAdView(
                 this,
-                AdManager.nativeAdQuaternary,
+                AdManager.nativeAdHomeSmall,
                 mBinding.frAds,
                 mBinding.includeNativeSmallCTABottom.shimmer
             )

@@ -35,7 +35,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBaseBinding>(), NativeAdCallba
      * On failure, the shimmer placeholder stays visible only while a tertiary ad is still held.
      */
     override fun onLoadFailed() {
-        if (AdManager.nativeAdTertiary != null) {
+        if (AdManager.nativeAdOnBoarding != null) {
             ViewUtils.show(mBinding.nativeAdShimmer.shimmer)
         } else {
             ViewUtils.hide(mBinding.nativeAdShimmer.shimmer)
@@ -178,11 +178,11 @@ class OnBoardingActivity : BaseActivity<OnBoardingBaseBinding>(), NativeAdCallba
             // The flag stops a later onLoaded callback from showing the ad a second time once it
             // has been shown here.
             if (!adLoaded) {
-                if (AdManager.nativeAdTertiary != null) {
+                if (AdManager.nativeAdOnBoarding != null) {
                     ViewUtils.show(mBinding.nativeAdShimmer.shimmer)
                     NativeAdPresenter.instance().showAd(
                         this,
-                        AdManager.nativeAdTertiary,
+                        AdManager.nativeAdOnBoarding,
                         mBinding.adContainer,
                         mBinding.nativeAdShimmer.shimmer
                     )

@@ -13,7 +13,7 @@ import h3.NativeAdWrapper;
 
 /**
  * Ad callback that removes the shimmer placeholder when a native ad fails to load or show, and
- * keeps a loaded ad as the shared primary one.
+ * keeps a loaded ad as the shared list ad (AdManager.nativeAdList).
  */
 public final class NativeAdShimmerListener extends AdCallback {
     public final ShimmerFrameLayout shimmerLayout;
@@ -38,6 +38,6 @@ public final class NativeAdShimmerListener extends AdCallback {
     public final void onNativeAdLoaded(NativeAdWrapper nativeAd) {
         super.onNativeAdLoaded(nativeAd);
         // Replaces any previously stored ad; on success the shimmer is not removed here.
-        AdManager.nativeAdPrimary = nativeAd;
+        AdManager.nativeAdList = nativeAd;
     }
 }

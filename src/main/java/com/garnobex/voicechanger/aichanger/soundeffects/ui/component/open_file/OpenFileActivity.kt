@@ -112,7 +112,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                 },
                 { _: AudioFileModel -> }, 1,
                 { nativePlaceHolder: FrameLayout, shimmerLayout: ShimmerFrameLayout ->
-                    val adNative = AdManager.nativeAdPrimary
+                    val adNative = AdManager.nativeAdList
                     // The shimmer shows as a placeholder until load or show fills
                     // nativePlaceHolder.
                     shimmerLayout.show()
@@ -130,7 +130,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                     } else {
                         NativeAdPresenter.getInstance().show(
                             this@OpenFileActivity,
-                            AdManager.nativeAdPrimary,
+                            AdManager.nativeAdList,
                             nativePlaceHolder,
                             shimmerLayout
                         )

@@ -39,9 +39,9 @@ class SaveActivity :
             false
         }
         if (showAd) {
-            // A native ad loaded on an earlier visit stays in AdManager.nativeAdSenary and is
+            // A native ad loaded on an earlier visit stays in AdManager.nativeAdSave and is
             // reused; a new request is made only when none is cached.
-            if (AdManager.nativeAdSenary == null) {
+            if (AdManager.nativeAdSave == null) {
                 NativeAdPresenter.getInstance()
                     .loadAds(
                         this@SaveActivity,
@@ -54,7 +54,7 @@ class SaveActivity :
                                 super.onNativeAdLoaded(nativeAd)
                                 // Keep the loaded ad so later visits populate it instead of
                                 // loading again.
-                                AdManager.nativeAdSenary = nativeAd
+                                AdManager.nativeAdSave = nativeAd
                             }
 
                             override fun onAdFailedToLoad(error: AdErrorWrapper?) {
@@ -75,7 +75,7 @@ class SaveActivity :
                 NativeAdPresenter.getInstance()
                     .populateAd(
                         this,
-                        AdManager.nativeAdSenary,
+                        AdManager.nativeAdSave,
                         mBinding.frame,
                         mBinding.shimmerLayout.shimmerLayout
                     )

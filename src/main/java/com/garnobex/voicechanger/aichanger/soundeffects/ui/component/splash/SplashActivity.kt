@@ -1,10 +1,10 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.splash
 
 import app.ads.manager.AdManager
-import app.ads.manager.NativeAdListenerA
-import app.ads.manager.NativeAdListenerB
-import app.ads.manager.NativeAdListenerD
-import app.ads.manager.NativeAdListenerE
+import app.ads.manager.NativeLanguageAdListener
+import app.ads.manager.NativeLanguage2AdListener
+import app.ads.manager.NativeOnBoardingAdListener
+import app.ads.manager.NativeOnBoarding2AdListener
 import app.ads.manager.RemoteConfig
 import app.ads.manager.RemoteConfigSettingsBlock
 import analytics.EventLogger
@@ -258,14 +258,14 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                 PreferenceManager.getDefaultSharedPreferences(activity)
             val isNotOpenFirstTime =
                 preferencesLanguage.getBoolean("COUNT_OPEN_APP", false)
-            if (AdManager.nativeAdSecondary == null) {
+            if (AdManager.nativeAdLanguage == null) {
                 if (RemoteConfig.isNativeLanguageEnabled() && !isNotOpenFirstTime) {
                     NativeAdPresenter.getInstance()
                         .loadNativeAd(
                             activity,
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            NativeAdListenerA()
+                            NativeLanguageAdListener()
                         )
 
                 }
@@ -287,7 +287,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                             activity,
                             "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            NativeAdListenerB()
+                            NativeLanguage2AdListener()
                         )
 
                 }
@@ -298,7 +298,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                 PreferenceManager.getDefaultSharedPreferences(activity)
             val isNotOpenFirstTime2 =
                 preferencesOnBoarding.getBoolean("COUNT_OPEN_APP", false)
-            if (AdManager.nativeAdTertiary == null) {
+            if (AdManager.nativeAdOnBoarding == null) {
                 if (RemoteConfig.isNativeOnBoardingEnabled() && !isNotOpenFirstTime2) {
 
                     NativeAdPresenter.getInstance()
@@ -306,7 +306,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                             activity,
                             "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
-                            NativeAdListenerD()
+                            NativeOnBoardingAdListener()
                         )
 
                 }
@@ -329,7 +329,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                             activity,
                             "YOUR_NATIVE_ON_BOARDING_2_AD_UNIT_ID",
                             R.layout.layout_native_on_boarding,
-                            NativeAdListenerE()
+                            NativeOnBoarding2AdListener()
                         )
 
                 }

@@ -163,7 +163,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         }
         if (enableNative && ActivityUtils.isNetworkAvailable(this)) {
             // A cached native ad is shown again rather than loaded a second time.
-            if (AdManager.nativeAdQuinary == null) {
+            if (AdManager.nativeAdVoiceEffect == null) {
                 NativeAdPresenter.getInstance()
                     .loadNativeAd(
                         this,
@@ -173,7 +173,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                         mBinding.shimmerBinding.shimmerLayout, object : AdCallback() {
                             override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
                                 super.onNativeAdLoaded(nativeAd)
-                                AdManager.nativeAdQuinary = nativeAd
+                                AdManager.nativeAdVoiceEffect = nativeAd
                             }
 
                             override fun onAdFailedToLoad(error: AdErrorWrapper?) {
@@ -190,7 +190,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                 NativeAdPresenter.getInstance()
                     .showNativeAd(
                         this,
-                        AdManager.nativeAdQuinary,
+                        AdManager.nativeAdVoiceEffect,
                         mBinding.flAdContainer,
                         mBinding.shimmerBinding.shimmerLayout
                     )

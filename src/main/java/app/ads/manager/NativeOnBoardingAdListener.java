@@ -1,12 +1,13 @@
 package app.ads.manager;
 
-public final class NativeAdListenerB extends g3.AdCallback {
+public final class NativeOnBoardingAdListener extends g3.AdCallback {
     @Override
     public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
-        // With no AdManager.adListener registered, the failure reaches only the base callback.
+        // With no AdManager.adListener registered, the failure goes no further than the base
+        // callback.
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoadFailed();
@@ -16,11 +17,11 @@ public final class NativeAdListenerB extends g3.AdCallback {
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
-        // The slot is written before onLoaded fires, so the listener already sees the new ad in
-        // AdManager.nativeAdSecondary.
-        AdManager.nativeAdSecondary = nativeAd;
+        // nativeAdOnBoarding is set before onLoaded, so the listener finds the ad when it is
+        // notified.
+        AdManager.nativeAdOnBoarding = nativeAd;
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoaded();

@@ -1,13 +1,12 @@
 package app.ads.manager;
 
-public final class NativeAdListenerE extends g3.AdCallback {
+public final class NativeLanguageAdListener extends g3.AdCallback {
     @Override
     public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
-        // With no AdManager.adListener registered, the failure goes no further than the base
-        // callback.
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        // With no AdManager.adListener registered, the failure is dropped after the base callback.
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoadFailed();
@@ -17,10 +16,11 @@ public final class NativeAdListenerE extends g3.AdCallback {
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
-        // nativeAdTertiary is set before onLoaded fires, so the listener sees the new ad.
-        AdManager.nativeAdTertiary = nativeAd;
+        // Overwrites AdManager.nativeAdLanguage before notifying, so the listener reads the new
+        // ad.
+        AdManager.nativeAdLanguage = nativeAd;
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoaded();

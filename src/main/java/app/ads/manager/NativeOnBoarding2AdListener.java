@@ -1,12 +1,13 @@
 package app.ads.manager;
 
-public final class NativeAdListenerA extends g3.AdCallback {
+public final class NativeOnBoarding2AdListener extends g3.AdCallback {
     @Override
     public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
+        // With no AdManager.adListener registered, the failure goes no further than the base
+        // callback.
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        // With no AdManager.adListener registered, the failure is dropped after the base callback.
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoadFailed();
@@ -16,11 +17,10 @@ public final class NativeAdListenerA extends g3.AdCallback {
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
-        // Overwrites AdManager.nativeAdSecondary before notifying, so the listener reads the new
-        // ad.
-        AdManager.nativeAdSecondary = nativeAd;
+        // nativeAdOnBoarding is set before onLoaded fires, so the listener sees the new ad.
+        AdManager.nativeAdOnBoarding = nativeAd;
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoaded();

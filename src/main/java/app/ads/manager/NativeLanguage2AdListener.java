@@ -1,13 +1,12 @@
 package app.ads.manager;
 
-public final class NativeAdListenerD extends g3.AdCallback {
+public final class NativeLanguage2AdListener extends g3.AdCallback {
     @Override
     public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
-        // With no AdManager.adListener registered, the failure goes no further than the base
-        // callback.
+        // With no AdManager.adListener registered, the failure reaches only the base callback.
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoadFailed();
@@ -17,11 +16,11 @@ public final class NativeAdListenerD extends g3.AdCallback {
     public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
-        // nativeAdTertiary is set before onLoaded, so the listener finds the ad when it is
-        // notified.
-        AdManager.nativeAdTertiary = nativeAd;
+        // The slot is written before onLoaded fires, so the listener already sees the new ad in
+        // AdManager.nativeAdLanguage.
+        AdManager.nativeAdLanguage = nativeAd;
         NativeAdCallback nativeAdCallback = AdManager.adListener;
-        if (nativeAdCallback == null || nativeAdCallback == null) {
+        if (nativeAdCallback == null) {
             return;
         }
         nativeAdCallback.onLoaded();
