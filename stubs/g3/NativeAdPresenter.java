@@ -1,5 +1,4 @@
-// Stand-in for the ad wrapper's facade (native ads and interstitials), with the member names its
-// callers use. No ad is ever served: every load ends in onAdFailedToLoad on the main thread, and a
+// Stand-in for the ad wrapper's facade (native ads and interstitials). No ad is ever served: every load ends in onAdFailedToLoad on the main thread, and a
 // show with no ad goes straight to onNextAction.
 package g3;
 
@@ -34,25 +33,15 @@ public final class NativeAdPresenter {
         return instance;
     }
 
-    public static NativeAdPresenter instance() { return getInstance(); }
-
     private void fail(AdCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new AdErrorWrapper("No fill")));
     }
 
     /** Loads a native ad into the callback only. */
-    public void load(Activity activity, String adUnitId, int layoutId, AdCallback callback) { fail(callback); }
-
     public void loadNativeAd(Activity activity, String adUnitId, int layoutId, AdCallback callback) { fail(callback); }
 
     /** Loads a native ad and shows it in the container, the shimmer standing in until then. */
-    public void load(Activity activity, String adUnitId, int layoutId, FrameLayout container, ShimmerFrameLayout shimmer, AdCallback callback) { fail(callback); }
-
     public void loadNativeAd(Activity activity, String adUnitId, int layoutId, FrameLayout container, ShimmerFrameLayout shimmer, AdCallback callback) { fail(callback); }
-
-    public void loadNativeAds(Activity activity, String adUnitId, int layoutId, FrameLayout container, ShimmerFrameLayout shimmer, AdCallback callback) { fail(callback); }
-
-    public void loadAds(Activity activity, String adUnitId, int layoutId, FrameLayout container, ShimmerFrameLayout shimmer, AdCallback callback) { fail(callback); }
 
     /** Shows a loaded native ad in the container in place of the shimmer. */
     public void populateUnifiedNativeAdView(Activity activity, NativeAdWrapper nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
@@ -64,33 +53,11 @@ public final class NativeAdPresenter {
         }
     }
 
-    public void show(Activity activity, NativeAdWrapper nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
-        populateUnifiedNativeAdView(activity, nativeAd, container, shimmer);
-    }
-
-    public void populateAd(Activity activity, NativeAdWrapper nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
-        populateUnifiedNativeAdView(activity, nativeAd, container, shimmer);
-    }
-
-    public void showAd(Activity activity, NativeAdWrapper nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
-        populateUnifiedNativeAdView(activity, nativeAd, container, shimmer);
-    }
-
-    public void showNativeAd(Activity activity, NativeAdWrapper nativeAd, FrameLayout container, ShimmerFrameLayout shimmer) {
-        populateUnifiedNativeAdView(activity, nativeAd, container, shimmer);
-    }
-
     /** Loads an interstitial; the result goes to onInterstitialLoad or onAdFailedToLoad. */
     public void loadInter(Activity activity, String adUnitId, AdCallback callback) { fail(callback); }
-
-    public void loadInterstitial(Activity activity, String adUnitId, AdCallback callback) { fail(callback); }
 
     /** Shows an interstitial. None is ever loaded here, so there is nothing to show and the flow goes on. */
     public void showInter(Activity activity, InterstitialAdWrapper interstitialAd, AdCallback callback) {
         callback.onNextAction();
-    }
-
-    public void showInterstitial(Activity activity, InterstitialAdWrapper interstitialAd, AdCallback callback) {
-        showInter(activity, interstitialAd, callback);
     }
 }

@@ -22,10 +22,6 @@ public final class AdmobManager {
         Toast.makeText(context, "Test ad unit in use: " + adUnitId, Toast.LENGTH_LONG).show();
     }
 
-    public static void setTestAdUnit(Context context, int adType, String adUnitId) {
-        showTestIdAlert(context, adType, adUnitId);
-    }
-
     /** A banner 50 dp high (collapsible banners are as tall). */
     public static AdSize getAdSize(Activity activity, Boolean isCollapsible, String style) {
         return new AdSize(50);

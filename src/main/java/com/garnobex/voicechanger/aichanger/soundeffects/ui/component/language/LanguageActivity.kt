@@ -28,7 +28,7 @@ class LanguageActivity : BaseActivity<LanguageBaseBinding>() {
         mBinding.list.adapter = adapter
         // The language native ad preloaded by the splash is shown when it is there.
         if (RemoteConfig.isNativeLanguageEnabled() && AdManager.nativeAdLanguage != null) {
-            NativeAdPresenter.instance().showAd(
+            NativeAdPresenter.getInstance().populateUnifiedNativeAdView(
                 this, AdManager.nativeAdLanguage, mBinding.frame, mBinding.nativeAd.shimmer
             )
         } else {

@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
     override fun initViews() {
         super.initViews()
         setCountOpen()
-        NativeAdPresenter.getInstance().load(
+        NativeAdPresenter.getInstance().loadNativeAd(
             this,
             "YOUR_NATIVE_LIST_AD_UNIT_ID",
             R.layout.native_list_item,
@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             // A cached native ad is shown directly. A new request is made only when none is
             // cached.
             if (AdManager.nativeAdHomeSmall == null) NativeAdPresenter.getInstance()
-                .loadNativeAds(
+                .loadNativeAd(
                     this,
                     "YOUR_NATIVE_HOME_SMALL_AD_UNIT_ID",
                     R.layout.native_small_cta_bottom,

@@ -180,7 +180,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBaseBinding>(), NativeAdCallba
             if (!adLoaded) {
                 if (AdManager.nativeAdOnBoarding != null) {
                     ViewUtils.show(mBinding.nativeAdShimmer.shimmer)
-                    NativeAdPresenter.instance().showAd(
+                    NativeAdPresenter.getInstance().populateUnifiedNativeAdView(
                         this,
                         AdManager.nativeAdOnBoarding,
                         mBinding.adContainer,

@@ -119,7 +119,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                     // A native ad that is already loaded is shown directly; otherwise one is
                     // requested for this slot.
                     if (adNative == null) {
-                        NativeAdPresenter.getInstance().load(
+                        NativeAdPresenter.getInstance().loadNativeAd(
                             this@OpenFileActivity,
                             "YOUR_NATIVE_AD_UNIT_ID",
                             R.layout.native_list_item,
@@ -128,7 +128,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                             NativeAdShimmerListener(shimmerLayout)
                         )
                     } else {
-                        NativeAdPresenter.getInstance().show(
+                        NativeAdPresenter.getInstance().populateUnifiedNativeAdView(
                             this@OpenFileActivity,
                             AdManager.nativeAdList,
                             nativePlaceHolder,

@@ -100,7 +100,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                 if (resources.getStringArray(R.array.list_id_test).toList()
                         .contains("ca-app-pub-0000000000000000/0000000000")
                 ) {
-                    AdmobManager.setTestAdUnit(
+                    AdmobManager.showTestIdAlert(
                         this@RecordAndChangeActivity, 2, "ca-app-pub-0000000000000000/0000000000"
                     )
                 }

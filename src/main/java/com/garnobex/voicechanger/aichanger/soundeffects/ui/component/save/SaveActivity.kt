@@ -43,7 +43,7 @@ class SaveActivity :
             // reused; a new request is made only when none is cached.
             if (AdManager.nativeAdSave == null) {
                 NativeAdPresenter.getInstance()
-                    .loadAds(
+                    .loadNativeAd(
                         this@SaveActivity,
                         "YOUR_NATIVE_SAVE_AD_UNIT_ID",
                         R.layout.native_small,
@@ -73,7 +73,7 @@ class SaveActivity :
             } else {
 
                 NativeAdPresenter.getInstance()
-                    .populateAd(
+                    .populateUnifiedNativeAdView(
                         this,
                         AdManager.nativeAdSave,
                         mBinding.frame,

@@ -97,7 +97,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             }
             if (enableInterSave) {
                 NativeAdPresenter.getInstance()
-                    .loadInterstitial(
+                    .loadInter(
                         this,
                         "YOUR_INTER_SAVE_AD_UNIT_ID",
                         SecondaryInterstitialListener()
@@ -188,7 +188,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                         })
             } else {
                 NativeAdPresenter.getInstance()
-                    .showNativeAd(
+                    .populateUnifiedNativeAdView(
                         this,
                         AdManager.nativeAdVoiceEffect,
                         mBinding.flAdContainer,
@@ -580,7 +580,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                 }
                 if (!isRecentlyShown){
                     NativeAdPresenter.getInstance()
-                        .showInterstitial(
+                        .showInter(
                             this@VoiceEffectActivity,
                             AdManager.secondInterstitialAd,
                             object : AdCallback() {
@@ -602,7 +602,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                                     if (AdManager.secondInterstitialAd == null) {
                                         if (enableInterSave) {
                                             NativeAdPresenter.getInstance()
-                                                .loadInterstitial(
+                                                .loadInter(
                                                     this@VoiceEffectActivity,
                                                     "YOUR_INTER_SAVE_AD_UNIT_ID",
                                                     SecondaryInterstitialListener()
