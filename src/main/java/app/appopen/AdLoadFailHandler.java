@@ -4,15 +4,15 @@ import adcallback.AdEventCallback;
 
 
 public final class AdLoadFailHandler implements Runnable {
-    public final AdEventCallback manager;
+    public final AdEventCallback callback;
 
     public AdLoadFailHandler(AdEventCallback callback) {
-        this.manager = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        AdEventCallback callback = this.manager;
+        AdEventCallback callback = this.callback;
         callback.onAdFailedToLoad(null);
         callback.onNextAction();
     }

@@ -18,10 +18,10 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AdEventCallback callback;
     public final Context context;
 
-    public AppOpenContentCallback(AppOpenManager appOpenManager, AdEventCallback callback, Context context1) {
+    public AppOpenContentCallback(AppOpenManager appOpenManager, AdEventCallback callback, Context context) {
         this.manager = appOpenManager;
         this.callback = callback;
-        this.context = context1;
+        this.context = context;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 
 import adcallback.AdEventCallback;
-import adlisteners.PaidEventLogger;
 
 import com.ads.mia.admob.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
@@ -51,7 +50,6 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
         super.onAdLoaded(appOpenAd);
         this.handler.removeCallbacks(this.timeoutRunnable);
         appOpenManager.splashAd = appOpenAd;
-        appOpenAd.setOnPaidEventListener(new PaidEventLogger(2));
         appOpenAd.setOnPaidEventListener(adValue -> {
             com.vungle.warren.utility.AdUtils.logPaidAdImpression(this.context.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName(), 5);
             com.vungle.warren.utility.AdUtils.logAdRevenue(adValue, appOpenAd.getAdUnitId(), ads.AdFormat.APP_OPEN);

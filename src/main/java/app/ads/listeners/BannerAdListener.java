@@ -1,6 +1,7 @@
 package app.ads.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -13,19 +14,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * swaps between, so it holds those views as long as the ad view holds it.
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
-    public final AppLovinAdManager controller;
+    public final AppLovinAdManager appLovinAdManager;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout bannerContainer;
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        AppLovinAdManager controller = this.controller;
-        com.vungle.warren.utility.AdUtils.logAdClick(controller.context, ad.getAdUnitId());
-        controller.getClass();
+        com.vungle.warren.utility.AdUtils.logAdClick(appLovinAdManager.context, ad.getAdUnitId());
     }
 
-    public BannerAdListener(AppLovinAdManager controller, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout) {
-        this.controller = controller;
+    public BannerAdListener(AppLovinAdManager appLovinAdManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout) {
+        this.appLovinAdManager = appLovinAdManager;
         this.shimmerLayout = shimmerFrameLayout;
         this.bannerContainer = frameLayout;
     }
@@ -57,8 +56,8 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         // On failure both the container and the shimmer go GONE (8), so the banner slot takes no
         // space at all.
         shimmerFrameLayout.stopShimmer();
-        this.bannerContainer.setVisibility(8);
-        shimmerFrameLayout.setVisibility(8);
+        this.bannerContainer.setVisibility(View.GONE);
+        shimmerFrameLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -66,8 +65,8 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         Log.d("AppLovin", "onAdLoaded: banner");
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(8);
+        shimmerFrameLayout.setVisibility(View.GONE);
         // The shimmer goes GONE and the container turns VISIBLE (0) only after the ad has loaded.
-        this.bannerContainer.setVisibility(0);
+        this.bannerContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.ads.manager;
 
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,20 +64,17 @@ public final class AdManager {
                 return;
             }
             app.ads.listeners.AppLovinAdManager appLovinAdManager = app.ads.listeners.AppLovinAdManager.getInstance();
-            appLovinAdManager.getClass();
             // Past the early exit the banner goes into the layout's R.id.banner_container, not
             // into bannerAd.
-            FrameLayout banner = (FrameLayout) activity.findViewById(R.id.banner_container);
-            ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) activity.findViewById(R.id.shimmer_container_banner);
-            k3.AdsHelper adsHelper = k3.AdsHelper.getInstance();
-            adsHelper.getClass();
-            shimmerBanner.setVisibility(0);
+            FrameLayout banner = activity.findViewById(R.id.banner_container);
+            ShimmerFrameLayout shimmerBanner = activity.findViewById(R.id.shimmer_container_banner);
+            shimmerBanner.setVisibility(View.VISIBLE);
             shimmerBanner.startShimmer();
             MaxAdView maxAdView = new MaxAdView(adUnitId, activity);
             maxAdView.setRevenueListener(new PaidEventLogger(2));
             int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            // Full width (-1, MATCH_PARENT) and a fixed height from R.dimen.banner_height.
-            maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+            // Full width and a fixed height from R.dimen.banner_height.
+            maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
             banner.addView(maxAdView);
             // The listener is set after the view is attached and before loadAd, so no load event
             // is missed.
@@ -86,17 +84,14 @@ public final class AdManager {
         }
         app.appopen.AdmobManager admobManager = app.appopen.AdmobManager.getInstance();
         String networkType = presenter.config.networkType;
-        admobManager.getClass();
-        FrameLayout banner = (FrameLayout) activity.findViewById(R.id.banner_container);
-        ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) activity.findViewById(R.id.shimmer_container_banner);
+        FrameLayout banner = activity.findViewById(R.id.banner_container);
+        ShimmerFrameLayout shimmerBanner = activity.findViewById(R.id.shimmer_container_banner);
         Boolean isCollapsible = Boolean.FALSE;
         // A test unit id brings up an alert, but loading still goes ahead.
         if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains(adUnitId)) {
             app.appopen.AdmobManager.showTestIdAlert(activity, 2, adUnitId);
         }
-        k3.AdsHelper adsHelper = k3.AdsHelper.getInstance();
-        adsHelper.getClass();
-        shimmerBanner.setVisibility(0);
+        shimmerBanner.setVisibility(View.VISIBLE);
         shimmerBanner.startShimmer();
         try {
             AdView adView = new AdView(activity);
@@ -106,8 +101,7 @@ public final class AdManager {
             // dp to px, rounded: a 50 dp height at density 2.75 gives 50 × 2.75 + 0.5 = 138 px.
             shimmerBanner.getLayoutParams().height = (int) (adSize.getHeight() * Resources.getSystem().getDisplayMetrics().density + 0.5f);
             adView.setAdSize(adSize);
-            // Layer type 1 is LAYER_TYPE_SOFTWARE for this ad view.
-            adView.setLayerType(1, null);
+            adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             adView.setAdListener(new app.appopen.AdmobBannerListener(admobManager, shimmerBanner, banner, adView, networkType, adUnitId));
             adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {

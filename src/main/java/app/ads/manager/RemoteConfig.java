@@ -13,8 +13,8 @@ import org.json.JSONException;
  * true.
  */
 public final class RemoteConfig {
-    public static RemoteConfigListener adConfig = null;
-    public static boolean initialized = false, isInitialized = false, isEnabled = false, ready = false;
+    public static RemoteConfigListener listener = null;
+    public static boolean initialized = false;
     public static FirebaseRemoteConfig remoteConfig = null;
     public static final HashMap<String, Object> defaultValues;
 
@@ -28,9 +28,9 @@ public final class RemoteConfig {
         defaultValues = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("inter_splash_image", true), new kotlin.Pair<>("open_resume", true), new kotlin.Pair<>("native_language", true), new kotlin.Pair<>("native_on_boarding", true), new kotlin.Pair<>("native_home", true), new kotlin.Pair<>("inter_function", true), new kotlin.Pair<>("collapsible_banner_record_change", true), new kotlin.Pair<>("native_voice_effect", true), new kotlin.Pair<>("banner_text_to_audio", true), new kotlin.Pair<>("banner_my_file", true), new kotlin.Pair<>("native_permission", true), new kotlin.Pair<>("native_language_2", true), new kotlin.Pair<>("native_on_boarding_2", true), new kotlin.Pair<>("native_save", true), new kotlin.Pair<>("inter_save", true), new kotlin.Pair<>("native_home_small", true), new kotlin.Pair<>("banner_home", true), new kotlin.Pair<>("native_list_all_file", true), new kotlin.Pair<>("banner_all_file", true), new kotlin.Pair<>("banner_voice_effect", true), new kotlin.Pair<>("remote_navigation_bar", true), new kotlin.Pair<>("open_splash", true), new kotlin.Pair<>("TIME_SHOW_ADS", 40), new kotlin.Pair<>("on_show_dialog_consent", true), new kotlin.Pair<>("inter_splash_116", false));
     }
 
-    /** Marks the config ready (fetched or not, the defaults stand) under every name it is read by. */
+    /** Marks the config ready (fetched or not, the defaults stand). */
     public static void setInitialized(boolean value) {
-        initialized = isInitialized = isEnabled = ready = value;
+        initialized = value;
     }
 
     /**

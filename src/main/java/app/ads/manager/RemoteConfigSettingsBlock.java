@@ -8,10 +8,10 @@ public final class RemoteConfigSettingsBlock extends kotlin.jvm.internal.Lambda<
     public static final RemoteConfigSettingsBlock instance = new RemoteConfigSettingsBlock();
 
     @Override
-    public final kotlin.Unit invoke(com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
+    public final kotlin.Unit invoke(com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder builder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         // Sets the minimum fetch interval to 3600 s on the builder passed in.
-        $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600);
+        builder.setMinimumFetchIntervalInSeconds(3600);
         return kotlin.Unit.INSTANCE;
     }
 

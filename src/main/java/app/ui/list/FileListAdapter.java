@@ -161,7 +161,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                   try {
                      // The remote flag is read only after RemoteConfig is ready; before that, or
                      // if the read throws, no ad is shown.
-                     if (RemoteConfig.ready) {
+                     if (RemoteConfig.initialized) {
                         isShow = RemoteConfig.remoteConfig.getBoolean("native_list_all_file");
                      }
                   } catch (Exception e) {

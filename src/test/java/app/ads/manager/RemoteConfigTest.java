@@ -34,7 +34,7 @@ public class RemoteConfigTest {
         assertEquals(40L, RemoteConfig.getTimeShowAds());
 
         RemoteConfig.setInitialized(true);
-        assertTrue(RemoteConfig.isInitialized && RemoteConfig.isEnabled && RemoteConfig.ready);
+        assertTrue(RemoteConfig.initialized);
         assertTrue(RemoteConfig.isNativeLanguageEnabled());
         assertTrue(RemoteConfig.isNativeOnBoardingEnabled());
         assertFalse(RemoteConfig.remoteConfig.getBoolean("inter_splash_116"));

@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             val interFunction = try {
                 // Every remote flag falls back to false when config is not ready or reading fails,
                 // so the matching ad stays off.
-                if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
+                if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
         }
 
         val bannerHome = try {
-            if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("banner_home") else false
+            if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("banner_home") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
         )
 
         val nativeHomeSmall = try {
-            if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("native_home_small") else false
+            if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("native_home_small") else false
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             !PrefsHelper.sharedPreferences.getBoolean("user_global", false) && isNetworkAvailable()
         ) {
             val showConsent = try {
-                if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("on_show_dialog_consent") else false
+                if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("on_show_dialog_consent") else false
             } catch (e: Exception) {
                 e.printStackTrace()
                 false
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
                 AdManager.lastShownTime = System.currentTimeMillis()
                 AdManager.interstitialAd = null
                 val interFunction = try {
-                    if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
+                    if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
                     AdManager.lastShownTime = System.currentTimeMillis()
                     AdManager.interstitialAd = null
                     val interFunction = try {
-                        if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
+                        if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
                     } catch (e: Exception) {
                         e.printStackTrace()
                         false
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
                     AdManager.lastShownTime = System.currentTimeMillis()
                     AdManager.interstitialAd = null
                     val interFunction = try {
-                        if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
+                        if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
                     } catch (e: Exception) {
                         e.printStackTrace()
                         false
@@ -431,7 +431,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
                     AdManager.lastShownTime = System.currentTimeMillis()
                     AdManager.interstitialAd = null
                     val interFunction = try {
-                        if (RemoteConfig.isInitialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
+                        if (RemoteConfig.initialized) RemoteConfig.remoteConfig.getBoolean("inter_function") else false
                     } catch (e: Exception) {
                         e.printStackTrace()
                         false

@@ -30,7 +30,7 @@ class MyFileActivity : BaseActivity<FileListBaseBinding>() {
         val isShowBanner = try {
             // Before RemoteConfig is initialized, or if reading the flag throws, the banner flag
             // is false.
-            if (RemoteConfig.isInitialized) {
+            if (RemoteConfig.initialized) {
                 RemoteConfig.remoteConfig.getBoolean("banner_my_file")
             } else {
                 false

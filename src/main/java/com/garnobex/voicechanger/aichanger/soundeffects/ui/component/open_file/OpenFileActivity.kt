@@ -44,7 +44,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
         try {
             // The flag is read only after RemoteConfig is initialized. If it is not initialized,
             // or the read throws, the banner flag stays false.
-            if (RemoteConfig.isInitialized) {
+            if (RemoteConfig.initialized) {
                 val remoteConfig = RemoteConfig.remoteConfig
                 isShowBanner = (remoteConfig.getBoolean("banner_all_file"))
             }

@@ -31,7 +31,6 @@ import timer.RecordTimer
 import media.MediaScanListener
 import g3.NativeAdPresenter
 import logging.Logger
-import k3.AdsHelper
 import extensions.setOnClick
 import extensions.ActivityUtils
 import java.io.File
@@ -105,7 +104,6 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                     )
                 }
 
-                AdsHelper.getInstance()
                 // show shimmer
                 containerShimmer.visibility = View.VISIBLE
                 containerShimmer.startShimmer()

@@ -29,7 +29,7 @@ class SaveActivity :
         // If remote config is off, or reading the flag throws, the ad stays hidden and the screen
         // still opens.
         val showAd = try {
-            if (RemoteConfig.isEnabled) {
+            if (RemoteConfig.initialized) {
                 RemoteConfig.remoteConfig.getBoolean("native_save")
             } else {
                 false

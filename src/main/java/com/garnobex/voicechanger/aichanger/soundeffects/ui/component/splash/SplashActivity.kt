@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
             .load(R.mipmap.ic_launcher).into(mBinding.imgSplash)
 
         // Register before fetching so the completion listener can reach onConfigReady.
-        RemoteConfig.adConfig = this
+        RemoteConfig.listener = this
         RemoteConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = remoteConfigSettings(RemoteConfigSettingsBlock.instance)
         val remoteConfig = RemoteConfig.remoteConfig
@@ -132,8 +132,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         // The completion listener runs on success and on failure, so onConfigReady fires whenever
         // the fetch ends.
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener { RemoteConfig.setInitialized(true); RemoteConfig.adConfig?.onConfigReady() }
-        RemoteConfig.remoteConfig = RemoteConfig.remoteConfig
+            .addOnCompleteListener { RemoteConfig.setInitialized(true); RemoteConfig.listener?.onConfigReady() }
         // Consent is requested only when neither flag is stored and a network is connected.
         // Otherwise the countdown starts at once.
         if (!PrefsHelper.sharedPreferences
@@ -243,7 +242,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         super.onDestroy()
         // Leaving the splash before the countdown ends opens nothing after it.
         countDownTimer?.cancel()
-        if (RemoteConfig.adConfig === this) RemoteConfig.adConfig = null
+        if (RemoteConfig.listener === this) RemoteConfig.listener = null
     }
 
     companion object {
@@ -271,7 +270,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                 }
                 // Config being off, or a read that throws, counts as false.
                 val showAd2 = try {
-                    if (RemoteConfig.isEnabled) {
+                    if (RemoteConfig.initialized) {
                         RemoteConfig.remoteConfig.getBoolean("native_language_2")
                     } else {
                         false
@@ -313,7 +312,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                 // Same fallback as above: config off or a failing read means no second onboarding
                 // ad.
                 val showIntro2 = try {
-                    if (RemoteConfig.isEnabled) {
+                    if (RemoteConfig.initialized) {
                         RemoteConfig.remoteConfig.getBoolean("native_on_boarding_2")
                     } else {
                         false
@@ -339,7 +338,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
             // When this flag is false or unreadable, no app-open ad is tried and the language
             // screen opens immediately.
             val showAdSplash = try {
-                if (RemoteConfig.isEnabled) {
+                if (RemoteConfig.initialized) {
                     RemoteConfig.remoteConfig.getBoolean("inter_splash_image")
                 } else {
                     false
