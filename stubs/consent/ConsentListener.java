@@ -1,7 +1,7 @@
 // Stand-in for the ad wrapper's UMP consent listener: the outcomes of the consent flow.
 package consent;
 
-import consentform.ConsentFormError;
+import com.google.android.ump.FormError;
 
 public interface ConsentListener {
     void onConsentGranted();
@@ -10,7 +10,7 @@ public interface ConsentListener {
 
     void onConsentResult(boolean success);
 
-    void onConsentFormError(ConsentFormError formError);
+    void onConsentFormError(FormError formError);
 
     void onConsentDialogShown();
 }

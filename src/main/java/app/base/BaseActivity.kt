@@ -46,14 +46,14 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     /**
-     * prefs must be assigned before setLocal(), which reads it. The locale and requestWindow()
+     * prefs must be assigned before setLocale(), which reads it. The locale and requestWindow()
      * both run before setContentView so the inflated layout picks them up.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
         PrefsHelper.sharedPreferences = prefs
-        setLocal()
+        setLocale()
         requestWindow()
         val layoutId = getLayoutActivity()
         mBinding =
@@ -99,12 +99,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             windowInsetsController.systemBarsBehavior =
                 WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
-            hideSystemUIBeloR()
+            hideSystemUIBelowR()
         }
     }
 
     @Suppress("DEPRECATION")
-    private fun hideSystemUIBeloR() {
+    private fun hideSystemUIBelowR() {
         val decorView = window.decorView
         // ORs onto the current flags so flags set elsewhere are kept.
         decorView.systemUiVisibility =
@@ -128,7 +128,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         hideNavigationBar()
     }
 
-    private fun setLocal() {
+    private fun setLocale() {
         // An empty value means no language was chosen, so the device default locale is used. A
         // stored code such as "fr" becomes Locale("fr").
         val language = prefs.getString("KEY_LANGUAGE", "")

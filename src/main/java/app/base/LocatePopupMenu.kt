@@ -15,7 +15,7 @@ class LocatePopupMenu(context: Context, listener: ItemClickListener) {
     val popupWindow: PopupWindow
 
     interface ItemClickListener {
-        fun onItemClick(position: Int, view: View)
+        fun onItemClick(id: Int, view: View)
     }
 
     init {

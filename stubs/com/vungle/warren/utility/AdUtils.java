@@ -9,7 +9,7 @@ import com.google.android.ump.ConsentInformation;
 
 import ads.AdFormat;
 import consent.ConsentListener;
-import consentform.ConsentFormError;
+import com.google.android.ump.FormError;
 
 public final class AdUtils {
     /** The consent information, known once the consent flow has started. */
@@ -20,7 +20,7 @@ public final class AdUtils {
     /** Starts the consent flow. No consent form can be had here, so it reports a form error. */
     public static void requestConsent(ConsentListener listener) {
         consentInformation = new ConsentInformation();
-        listener.onConsentFormError(new ConsentFormError());
+        listener.onConsentFormError(new FormError());
     }
 
     /** Logs an ad click. */

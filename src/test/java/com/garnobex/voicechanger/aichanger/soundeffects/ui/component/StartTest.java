@@ -81,7 +81,7 @@ public class StartTest {
         // The config completes after the countdown's last tick (6.4 s) and before its end (6.5 s).
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        splash.setAdLoaded(false);
+        splash.setConfigReady(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6450));
         splash.onConfigReady();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -12,7 +12,7 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.on_boarding
 import g3.NativeAdPresenter
 
 /**
- * Picks the app language. The code is stored as KEY_LANGUAGE, which BaseActivity.setLocal applies
+ * Picks the app language. The code is stored as KEY_LANGUAGE, which BaseActivity.setLocale applies
  * on every screen. From the splash it goes on to onboarding; from Settings (KEY_SETTING) it goes
  * back to Home, started again so the new language shows.
  */

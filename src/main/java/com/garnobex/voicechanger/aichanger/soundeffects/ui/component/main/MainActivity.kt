@@ -18,7 +18,7 @@ import app.databinding.ContentBinding
 import app.dialog.RatingAppDialog
 import com.vungle.warren.utility.AdUtils
 import consent.ConsentListener
-import consentform.ConsentFormError
+import com.google.android.ump.FormError
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.my_file.MyFileActivity
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
             override fun onConsentResult(success: Boolean) {
                 if (success) PrefsHelper.sharedPreferences.edit().putBoolean("consent_app", true).apply()
             }
-            override fun onConsentFormError(formError: ConsentFormError) {}
+            override fun onConsentFormError(formError: FormError) {}
             override fun onConsentDialogShown() {}
         })
     }
@@ -168,12 +168,12 @@ class MainActivity : BaseActivity<ContentBinding>() {
 
     override fun onBackPressed() {
         // Once "rated" is stored, back always exits without any prompt.
-        if (!getSharedPreferences("data", 0).getBoolean("rated", false)) {
+        if (!getSharedPreferences("data", MODE_PRIVATE).getBoolean("rated", false)) {
             // The count starts at 1 when nothing is stored yet.
-            val cnt: Int =
-                getSharedPreferences("data", 0).getInt("counts", 1)
+            val count: Int =
+                getSharedPreferences("data", MODE_PRIVATE).getInt("counts", 1)
             // Ask for a rating only on some of the back presses
-            if (cnt == 1 || cnt == 2 || cnt == 3 || cnt == 4 || cnt == 6 || cnt == 8 || cnt == 10
+            if (count == 1 || count == 2 || count == 3 || count == 4 || count == 6 || count == 8 || count == 10
             ) {
                 val rateDialog = RatingAppDialog(
                     this, LaterCallback(this, true, true), RateCallback(
@@ -184,12 +184,12 @@ class MainActivity : BaseActivity<ContentBinding>() {
                 // keeps a back press from crashing.
                 try {
                     rateDialog.show()
-                } catch (e3: WindowManager.BadTokenException) {
-                    e3.printStackTrace()
+                } catch (e: WindowManager.BadTokenException) {
+                    e.printStackTrace()
                 }
                 return
             }
-            val sharedPreferences = getSharedPreferences("data", 0)
+            val sharedPreferences = getSharedPreferences("data", MODE_PRIVATE)
             val editor = sharedPreferences.edit()
             // The count only grows on presses that exit without the dialog. Once past 10, no
             // prompt is shown again.
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
                 pendingAction = 1
                 // From API 33, READ_MEDIA_AUDIO is requested in place of the two storage
                 // permissions.
-                val required = if (Build.VERSION.SDK_INT >= 33) {
+                val required = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
                 } else {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
         TouchHelper.blockingTouch(mBinding.lnTextToAudio, object : OnTouchClickListener {
             override fun onClick(v: View, event: MotionEvent) {
                 pendingAction = 2
-                val required = if (Build.VERSION.SDK_INT >= 33) {
+                val required = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
                 } else {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
         TouchHelper.blockingTouch(mBinding.lnOpenFile, object : OnTouchClickListener {
             override fun onClick(v: View, event: MotionEvent) {
                 pendingAction = 3
-                val required = if (Build.VERSION.SDK_INT >= 33) {
+                val required = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
                 } else {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity<ContentBinding>() {
         TouchHelper.blockingTouch(mBinding.lnMyFile, object : OnTouchClickListener {
             override fun onClick(v: View, event: MotionEvent) {
                 pendingAction = 4
-                val required = if (Build.VERSION.SDK_INT >= 33) {
+                val required = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
                 } else {
                     arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
@@ -288,10 +288,10 @@ class MainActivity : BaseActivity<ContentBinding>() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results for any other request code are ignored here.
-        if (requestCode == 1111) {
+        if (requestCode == PermissionHelper.REQUEST_CODE) {
             // This list must match the one each tile requests, or a granted set would fail this
             // re-check.
-            val required = if (Build.VERSION.SDK_INT >= 33) {
+            val required = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_AUDIO")
             } else {
                 arrayOf("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
@@ -313,11 +313,11 @@ class MainActivity : BaseActivity<ContentBinding>() {
     }
 
     fun openMyFile() {
-        val internetSdkTime = RemoteConfig.getTimeShowAds()
+        val timeShowAds = RemoteConfig.getTimeShowAds()
         val currentTime = System.currentTimeMillis()
         // Cooldown between interstitials in ms, from the remote value in seconds with a 40 s
         // floor. For example, 60 gives 60000 and 25 gives 40000.
-        val showAtLeast = if (internetSdkTime >= 40L) internetSdkTime * 1000 else 40000L
+        val showAtLeast = if (timeShowAds >= 40L) timeShowAds * 1000 else 40000L
         // No interstitial during the cooldown or on the first navigation
         if (AdManager.lastShownTime > currentTime - showAtLeast || !AdManager.adsInitialized) {
             AdManager.adsInitialized = true
@@ -349,10 +349,10 @@ class MainActivity : BaseActivity<ContentBinding>() {
     }
 
     fun openOpenFile() {
-            val internetSdkTime = RemoteConfig.getTimeShowAds()
+            val timeShowAds = RemoteConfig.getTimeShowAds()
             val currentTime = System.currentTimeMillis()
             // Same cooldown rule as openMyFile: remote seconds times 1000, never below 40000 ms.
-            val showAtLeast = if (internetSdkTime >= 40L) internetSdkTime * 1000 else 40000L
+            val showAtLeast = if (timeShowAds >= 40L) timeShowAds * 1000 else 40000L
             if (AdManager.lastShownTime > currentTime - showAtLeast || !AdManager.adsInitialized) {
                 AdManager.adsInitialized = true
                 showActivity(OpenFileActivity::class.java, null)
@@ -383,10 +383,10 @@ class MainActivity : BaseActivity<ContentBinding>() {
         }
 
         fun openRecordAndChange() {
-            val internetSdkTime = RemoteConfig.getTimeShowAds()
+            val timeShowAds = RemoteConfig.getTimeShowAds()
             val currentTime = System.currentTimeMillis()
             // Same cooldown rule as openMyFile: remote seconds times 1000, never below 40000 ms.
-            val showAtLeast = if (internetSdkTime >= 40L) internetSdkTime * 1000 else 40000L
+            val showAtLeast = if (timeShowAds >= 40L) timeShowAds * 1000 else 40000L
             if (AdManager.lastShownTime > currentTime - showAtLeast || !AdManager.adsInitialized) {
                 AdManager.adsInitialized = true
                 showActivity(RecordAndChangeActivity::class.java, null)
@@ -415,10 +415,10 @@ class MainActivity : BaseActivity<ContentBinding>() {
         }
 
         fun openTextToAudio() {
-            val internetSdkTime = RemoteConfig.getTimeShowAds()
+            val timeShowAds = RemoteConfig.getTimeShowAds()
             val currentTime = System.currentTimeMillis()
             // Same cooldown rule as openMyFile: remote seconds times 1000, never below 40000 ms.
-            val showAtLeast = if (internetSdkTime >= 40L) internetSdkTime * 1000 else 40000L
+            val showAtLeast = if (timeShowAds >= 40L) timeShowAds * 1000 else 40000L
             if (AdManager.lastShownTime > currentTime - showAtLeast || !AdManager.adsInitialized) {
                 AdManager.adsInitialized = true
                 showActivity(TextToAudioActivity::class.java, null)

@@ -33,7 +33,7 @@ class MediaPlayerActivity : BaseActivity<PlayerBaseBinding>() {
                 setSeekForwardIncrementMs(15000L)
             }.build()
             this.exoPlayer = player
-            val sourceFactory: ProgressiveMediaSource = run {
+            val mediaSource: ProgressiveMediaSource = run {
                 val appName = getString(R.string.app_name)
                 // If the package lookup fails, the user agent carries "?" as the version.
                 val versionName = try {
@@ -57,7 +57,7 @@ class MediaPlayerActivity : BaseActivity<PlayerBaseBinding>() {
 
             mBinding.player.player = player
             mBinding.player.keepScreenOn = true
-            player.setMediaSource(sourceFactory)
+            player.setMediaSource(mediaSource)
             player.prepare()
             player.addListener(PlayerListener())
             player.playWhenReady = true

@@ -75,7 +75,7 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
             setHasFixedSize(true)
             folderAdapter =
                 FolderListAdapter(this@OpenFileActivity) { folderModel: FolderModel ->
-                    viewModel.selectedPaths.clear()
+                    viewModel.folderFilePaths.clear()
                     // setValue is used because this click handler runs on the main thread;
                     // emptying the list at once keeps the previous folder's files from showing
                     // while the new folder loads.
@@ -85,9 +85,9 @@ class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
                         val folderFiles = getFolderFiles(this@OpenFileActivity, path)
                         // Holds the absolute paths of every file in the chosen folder. It was
                         // cleared above, so only this folder's paths remain.
-                        viewModel.selectedPaths.addAll(folderFiles.map { it.path })
-                        viewModel.tempList.clear();
-                        viewModel.tempList.addAll(folderFiles)
+                        viewModel.folderFilePaths.addAll(folderFiles.map { it.path })
+                        viewModel.folderFiles.clear();
+                        viewModel.folderFiles.addAll(folderFiles)
                         viewModel._audioFilesData.postValue(folderFiles)
                         viewModel.loadingState.postValue(false)
                     }

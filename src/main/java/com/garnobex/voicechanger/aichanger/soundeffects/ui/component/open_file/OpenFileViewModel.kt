@@ -9,7 +9,7 @@ import model.FolderModel
 class OpenFileViewModel : BaseViewModel() {
     val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val selectedPaths = ArrayList<String>()
+    val folderFilePaths = ArrayList<String>()
     /**
      * Starts as an empty list, so observers never receive null. The activity writes here directly.
      */
@@ -19,7 +19,7 @@ class OpenFileViewModel : BaseViewModel() {
     /**
      * Copy of the files from the last chosen folder.
      */
-    val tempList = ArrayList<AudioFileModel>()
+    val folderFiles = ArrayList<AudioFileModel>()
 
     val _foldersData = MutableLiveData<List<FolderModel>>(ArrayList())
     val foldersData: LiveData<List<FolderModel>> = _foldersData.toLiveData()

@@ -34,7 +34,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // API 33 and up need only microphone plus audio-media read; older levels need microphone
         // plus legacy storage read and write.
-        val permissions2Required = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+        val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
             android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO
         )
         else arrayOf(
@@ -46,7 +46,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // MainActivity opens only when the whole set is held; a partial grant does not count.
             if (PermissionHelper.hasPermissions(
-                    this, *permissions2Required
+                    this, *requiredPermissions
                 )
             ) {
                 // The extra tags MainActivity with this screen's class name as the source screen.
@@ -64,7 +64,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
             }
         } else {
             if (PermissionHelper.hasPermissions(
-                    this, *permissions2Required
+                    this, *requiredPermissions
                 )
             ) {
                 Intent(this, MainActivity::class.java).also { intent ->
@@ -132,7 +132,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
         // Both buttons share one rule: go on if the set is held, otherwise request it with the
         // rationale text.
         mBinding.checkLayout.setOnClick {
-            val permissions2Required =
+            val requiredPermissions =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
                     android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO
                 )
@@ -144,7 +144,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
 
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionHelper.hasPermissions(
-                        this, *permissions2Required
+                        this, *requiredPermissions
                     )
                 ) {
                     Intent(this, MainActivity::class.java).also { intent ->
@@ -156,11 +156,11 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
                         startActivity(intent)
                     }
                 } else PermissionHelper.requestPermissions(
-                    this, getString(R.string.txt_request_permission), *permissions2Required
+                    this, getString(R.string.txt_request_permission), *requiredPermissions
                 )
             } else {
                 if (PermissionHelper.hasPermissions(
-                        this, *permissions2Required
+                        this, *requiredPermissions
                     )
                 ) {
                     Intent(this, MainActivity::class.java).also { intent ->
@@ -172,12 +172,12 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
                         startActivity(intent)
                     }
                 } else PermissionHelper.requestPermissions(
-                    this, getString(R.string.txt_request_permission), *permissions2Required
+                    this, getString(R.string.txt_request_permission), *requiredPermissions
                 )
             }
         }
         mBinding.button.setOnClick {
-            val permissions2Required =
+            val requiredPermissions =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
                     android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO
                 )
@@ -189,7 +189,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
 
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionHelper.hasPermissions(
-                        this, *permissions2Required
+                        this, *requiredPermissions
                     )
                 ) {
                     Intent(this, MainActivity::class.java).also { intent ->
@@ -201,11 +201,11 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
                         startActivity(intent)
                     }
                 } else PermissionHelper.requestPermissions(
-                    this, getString(R.string.txt_request_permission), *permissions2Required
+                    this, getString(R.string.txt_request_permission), *requiredPermissions
                 )
             } else {
                 if (PermissionHelper.hasPermissions(
-                        this, *permissions2Required
+                        this, *requiredPermissions
                     )
                 ) {
                     Intent(this, MainActivity::class.java).also { intent ->
@@ -217,7 +217,7 @@ class PermissionActivity : BaseActivity<NativeAdsBinding>(), NativeAdCallback {
                         startActivity(intent)
                     }
                 } else PermissionHelper.requestPermissions(
-                    this, getString(R.string.txt_request_permission), *permissions2Required
+                    this, getString(R.string.txt_request_permission), *requiredPermissions
                 )
             }
         }

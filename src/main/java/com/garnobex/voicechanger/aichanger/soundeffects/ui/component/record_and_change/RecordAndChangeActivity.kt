@@ -36,19 +36,19 @@ import extensions.ActivityUtils
 import java.io.File
 
 /**
- * Records microphone audio to a file; a later stop tap, accepted only when tapCount is at least 3,
- * hands the path to VoiceEffectActivity.
+ * Records microphone audio to a file; a later stop tap, accepted only when recordedSeconds is at
+ * least 3, hands the path to VoiceEffectActivity.
  */
 class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
     var recorder: MediaRecorder? = null
-    var countDownTimer: RecordTimer? = null
+    var recordTimer: RecordTimer? = null
     @JvmField
     var outputPath: String? = null
     /**
-     * A stop tap is accepted only at 3 or more; reset to 0 after a stop and on back.
+     * Seconds recorded; a stop tap is accepted only at 3 or more; reset to 0 after a stop and on back.
      */
     @JvmField
-    var tapCount: Int = 0
+    var recordedSeconds: Int = 0
     /**
      * True when no recording is running; decides whether the main button starts or stops.
      */
@@ -87,8 +87,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
         // Views are added only while the activity is still usable.
         if (ActivityUtils.isActivityValid(this) && isEnableAd) {
             NativeAdPresenter.getInstance().run {
-                val bannerAdManager = AdConfig()
-                val appOpenManager = AdmobManager.getInstance()
+                val bannerConfig = AdConfig()
+                val admobManager = AdmobManager.getInstance()
 
                 val bannerAdId = config.adUnitId
 
@@ -150,10 +150,10 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                     adView.loadAd(adRequest)
 
                     adView.adListener = AdmobBannerListener(
-                        appOpenManager,
+                        admobManager,
                         containerShimmer,
                         bannerAdContainer,
-                        bannerAdManager,
+                        bannerConfig,
                         adView,
                         bannerAdId
                     )
@@ -172,13 +172,13 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
     }
 
     /**
-     * Stops, resets taps and deletes the in-progress file. With no recording started outputPath is
-     * null, so the !! throws into the catch and onFinish still runs.
+     * Stops, resets the seconds and deletes the in-progress file. With no recording started
+     * outputPath is null, so the !! throws into the catch and onFinish still runs.
      */
     override fun onBackPressed() {
         try {
             stopRecording()
-            tapCount = 0
+            recordedSeconds = 0
             File(outputPath!!).also { file ->
                 if (file.exists()) {
                     file.delete()
@@ -197,7 +197,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
     fun stopRecording() {
         try {
             if (recorder != null) {
-                countDownTimer?.cancel()
+                recordTimer?.cancel()
                 recorder!!.stop()
                 recorder!!.release()
                 mBinding.animationView.pauseAnimation()
@@ -205,7 +205,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
             // Clearing the reference makes a second call skip stop and release.
             recorder = null
         } catch (ex: Exception) {
-            countDownTimer?.cancel()
+            recordTimer?.cancel()
             mBinding.animationView.pauseAnimation()
             recorder?.release()
             recorder = null
@@ -276,8 +276,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                             start()
 
                             // The timer is created only after start() succeeds.
-                            countDownTimer = RecordTimer(this@RecordAndChangeActivity)
-                            countDownTimer?.start()
+                            recordTimer = RecordTimer(this@RecordAndChangeActivity)
+                            recordTimer?.start()
                         }
                     } catch (e: Exception) {
                         // No timer was created; the recorder is released and the screen stays
@@ -293,8 +293,8 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                     mBinding.ivPlayOrStop.setImageResource(R.drawable.ic_stop_70)
                     isIdle = false
                 } else {
-                    // Fewer than 3 taps shows a toast and keeps recording.
-                    if (tapCount >= 3) {
+                    // Fewer than 3 seconds shows a toast and keeps recording.
+                    if (recordedSeconds >= 3) {
                         stopRecording()
                         mBinding.animationView.pauseAnimation()
                         outputPath?.apply {
@@ -317,7 +317,7 @@ class RecordAndChangeActivity : BaseActivity<AnimationToolbarBaseBinding>() {
                         outputPath = null
 
                         mBinding.ivPlayOrStop.setImageResource(R.drawable.ic_play_70)
-                        tapCount = 0
+                        recordedSeconds = 0
                     } else {
                         ActivityUtils.showToast(
                             this, resources.getString(R.string.time_record)

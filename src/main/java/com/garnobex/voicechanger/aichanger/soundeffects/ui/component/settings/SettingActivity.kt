@@ -41,14 +41,14 @@ class SettingActivity : BaseActivity<BaseSettingsBinding>() {
                 )
             }
             lnRateUs.singleClick {
-                val intent = LaterCallback(
+                val laterCallback = LaterCallback(
                     this@SettingActivity,
                     false,
                     false
                 )
                 val ratingAppDialog = RatingAppDialog(
                     this@SettingActivity,
-                    intent,
+                    laterCallback,
                     RateCallback(false, this@SettingActivity)
                 )
 

@@ -30,7 +30,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.vungle.warren.utility.AdUtils
 import consent.ConsentListener
-import consentform.ConsentFormError
+import com.google.android.ump.FormError
 import core.AdsInitListener
 import app.base.BaseActivity
 import core.SplashAdCallback
@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
      * Set by onConfigReady once the remote config fetch completes, whether it succeeded or failed.
      * It does not track an ad.
      */
-    var isAdLoaded = false
+    var isConfigReady = false
     /**
      * Guards startCountdown, so the consent callbacks and the no-consent path together start only
      * one timer.
@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
 
     }
 
-    override fun onConsentFormError(formError: ConsentFormError) {
+    override fun onConsentFormError(formError: FormError) {
 
         // A form error falls back to personalised ads and the flow still continues.
         canPersonalizeAds = true
@@ -168,7 +168,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
 
     override fun onConfigReady() {
 
-        isAdLoaded = true
+        isConfigReady = true
 
     }
 
@@ -182,7 +182,7 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         super.onResume()
         // Runs only after both the config and the countdown are ready. Display is scheduled 1 s
         // later, and the callback passed in opens the language screen.
-        if (isAdLoaded && isCountdownStarted) {
+        if (isConfigReady && isCountdownStarted) {
             val manager = AppOpenManager.getInstance()
             val callback = object : NextActionCallback {
                 override fun onNextAction() {
@@ -213,14 +213,14 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
         // The timer runs 6.5 s with 100 ms ticks. Example: config ready at 0.3 s means navigation
         // on the first tick under 5000 ms left, about 1.5 s in; config ready at 4 s means
         // navigation on the next tick, about 4.1 s.
-        val countDownIntervalMillis = 6500L
+        val countdownMillis = 6500L
         val tickIntervalMillis = 100L
 
-        countDownTimer = object : CountDownTimer(countDownIntervalMillis, tickIntervalMillis) {
+        countDownTimer = object : CountDownTimer(countdownMillis, tickIntervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
-                val REQUEST_TICK_INTERVAL = 5000
+                val navigateBelowMillisLeft = 5000
 
-                if (isAdLoaded && millisUntilFinished < REQUEST_TICK_INTERVAL) {
+                if (isConfigReady && millisUntilFinished < navigateBelowMillisLeft) {
 
 
                     loadAdsAndNavigate(this@SplashActivity)
@@ -352,11 +352,11 @@ class SplashActivity : BaseActivity<BaseSplashBinding>(), RemoteConfig.RemoteCon
                 val manager = AppOpenManager.getInstance()
                 val callback = SplashAdCallback(activity)
                 manager.adUnitId = "YOUR_APP_OPEN_SPLASH_AD_UNIT_ID"
-                val systemService =
+                val connectivityManager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // With no connection, no load is attempted; AdLoadFailHandler is posted with the
                 // callback after 5 s.
-                if (!(systemService.activeNetworkInfo != null && systemService.activeNetworkInfo!!.isConnected)) {
+                if (!(connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected)) {
                     Handler().postDelayed(AdLoadFailHandler(callback), 5000L)
                 } else {
                     val currentTimeMillis = System.currentTimeMillis()

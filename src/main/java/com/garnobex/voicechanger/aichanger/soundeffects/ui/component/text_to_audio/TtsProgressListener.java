@@ -18,13 +18,13 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final String outputPath;
     public final TextToAudioActivity activity;
 
-    public TtsProgressListener(TextToAudioActivity textToAudioActivity, String str) {
-        this.outputPath = str;
-        this.activity = textToAudioActivity;
+    public TtsProgressListener(TextToAudioActivity activity, String outputPath) {
+        this.outputPath = outputPath;
+        this.activity = activity;
     }
 
     @Override
-    public final void onDone(String str) {
+    public final void onDone(String utteranceId) {
         // Synthesis ends on the speech engine's thread; the screen is changed on the main thread.
         this.activity.runOnUiThread(() -> {
         File file = new File(this.outputPath);
@@ -33,8 +33,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (file.exists()) {
             this.activity.showActivity(VoiceEffectActivity.class, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("EXTRA_PATH_AUDIO", file.getAbsolutePath())}));
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, this.activity.getString(R.string.error_create_file_tts), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.error_create_file_tts), Toast.LENGTH_SHORT).show();
         }
         // Loading is hidden on every outcome, including onError.
         this.activity.hideLoading();
@@ -42,14 +41,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String utteranceId) {
         this.activity.runOnUiThread(() -> {
-        Toast.makeText(this.activity, this.activity.getString(R.string.error_create_file_tts), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.error_create_file_tts), Toast.LENGTH_SHORT).show();
         this.activity.hideLoading();
         });
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
     }
 }

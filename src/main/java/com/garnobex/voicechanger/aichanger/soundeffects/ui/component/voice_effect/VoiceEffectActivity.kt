@@ -56,22 +56,22 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     private var handler: Handler? = null
     private var runnable: Runnable? = null
     private lateinit var myPagerAdapter: MyPagerAdapter
-    private lateinit var vCM: VoiceChangerModule
+    private lateinit var voiceChangerModule: VoiceChangerModule
     private var mediaPlayer: MediaPlayer? = null
     private var currentPosition: Int = 0
-    private var manager: AudioManager? = null
+    private var audioManager: AudioManager? = null
     /**
      * Holds a raw resource id of the chosen background track; -1 means no background, and every
      * background step checks for it.
      */
-    private var pathBackgroundAudio: Int = -1
+    private var backgroundAudioResId: Int = -1
     private var pathAudio = ""
     private var isPlaying = true
     /**
-     * The meaning is inverted: true means the next tap on the volume icon mutes. The click handler
+     * True means the next tap on the volume icon mutes. The click handler
      * passes it to onOffVolume and then flips it.
      */
-    private var isMuted = true
+    private var muteOnNextTap = true
     private var nameEffect = "Normal"
     private var indexEffect = 0
     private var volumeBg = 0.5F
@@ -106,7 +106,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         }
         // Main-looper handler, because seek bar updates touch views.
         handler = Handler(Looper.getMainLooper())
-        manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         myPagerAdapter = MyPagerAdapter(supportFragmentManager, lifecycle)
         myPagerAdapter.addFragment(EffectFragment())
         myPagerAdapter.addFragment(BackgroundFragment())
@@ -117,16 +117,16 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         mBinding.viewPager.setAdapter(myPagerAdapter)
         initData()
         mBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(bar: SeekBar?, i: Int, z: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only drags by the user seek the player; progress set by updateSeekBar arrives
-                // with z false and must not seek again.
-                if (z) {
-                    vCM.getDBMedia().seekTo(i)
-                    mBinding.seekBar.progress = i
+                // with fromUser false and must not seek again.
+                if (fromUser) {
+                    voiceChangerModule.getDBMedia().seekTo(progress)
+                    mBinding.seekBar.progress = progress
                 }
                 // When progress reaches the full duration, playback restarts from here, so the
                 // voice track loops for as long as the screen is open.
-                if (vCM.getDBMedia().getDuration() == i) {
+                if (voiceChangerModule.getDBMedia().getDuration() == progress) {
                     isPlaying = true
                     playAudio()
                 }
@@ -205,13 +205,13 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
 
     private fun initData() {
         pathAudio = intent.getStringExtra("EXTRA_PATH_AUDIO") ?: ""
-        // vCM is created only when a non-empty path is passed; the default for a missing extra is
+        // voiceChangerModule is created only when a non-empty path is passed; the default for a missing extra is
         // "".
         if (pathAudio != "") {
-            vCM = VoiceChangerModule(this)
-            vCM.createOutputDir()
-            vCM.setPath(pathAudio)
-            vCM.createDBMedia()
+            voiceChangerModule = VoiceChangerModule(this)
+            voiceChangerModule.createOutputDir()
+            voiceChangerModule.setPath(pathAudio)
+            voiceChangerModule.createDBMedia()
             insertVoiceModule()
         }
     }
@@ -234,15 +234,15 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                 val jsonObject = jsonArray.getJSONObject(i)
                 // Each effect is passed as its own JSON object string, in file order; the index of
                 // an entry is what playEffect and saveEffect receive.
-                vCM.insertEffect(jsonObject.toString())
+                voiceChangerModule.insertEffect(jsonObject.toString())
             }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
     }
 
-    private fun showActiveTap(z: Boolean) {
-        if (z) {
+    private fun showActiveTab(isEffectTab: Boolean) {
+        if (isEffectTab) {
             mBinding.tvTime.setTextColor(ContextCompat.getColor(this, R.color.color_003069))
             mBinding.tvDuration.setTextColor(ContextCompat.getColor(this, R.color.color_90A5BF))
             mBinding.viewDivider.show()
@@ -261,21 +261,21 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
      * setStreamMute acts on the device-wide music stream, not only this screen, so every exit path
      * goes through resetAudio or pauseMedia, which unmute it again.
      */
-    private fun onOffVolume(z: Boolean) {
-        if (z) {
-            manager?.setStreamMute(AudioManager.STREAM_MUSIC, true)
+    private fun onOffVolume(mute: Boolean) {
+        if (mute) {
+            audioManager?.setStreamMute(AudioManager.STREAM_MUSIC, true)
             mBinding.ivIcon3.setImageResource(R.drawable.ic_mute_20)
         } else {
-            manager?.setStreamMute(AudioManager.STREAM_MUSIC, false)
+            audioManager?.setStreamMute(AudioManager.STREAM_MUSIC, false)
             mBinding.ivIcon3.setImageResource(R.drawable.ic_volume_20)
         }
     }
 
     private fun pauseAudio() {
         try {
-            vCM.getDBMedia().pauseAudio()
+            voiceChangerModule.getDBMedia().pauseAudio()
             mBinding.ivIcon2.setImageResource(R.drawable.ic_play_30)
-            if (pathBackgroundAudio != -1) {
+            if (backgroundAudioResId != -1) {
                 pauseBackgroundAudio()
             }
         } catch (e: Exception) {
@@ -298,8 +298,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             pauseBackgroundAudio()
             onOffVolume(false)
             // The stream is unmuted, so the next tap on the volume icon mutes again.
-            isMuted = true
-            vCM.getDBMedia()?.pauseAudio()
+            muteOnNextTap = true
+            voiceChangerModule.getDBMedia()?.pauseAudio()
             runnable?.let { handler?.removeCallbacks(it) }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -309,15 +309,15 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     @SuppressLint("SetTextI18n")
     private fun playAudio() {
         try {
-            vCM.getDBMedia()?.startAudio()
+            voiceChangerModule.getDBMedia()?.startAudio()
             mBinding.ivIcon2.setImageResource(R.drawable.ic_pause_30)
             // At position 0 the elapsed-time text is reset to 00:00, because the update loop may
             // not have run yet.
-            if (vCM.getDBMedia().getCurrrentPostion() == 0) {
+            if (voiceChangerModule.getDBMedia().getCurrrentPostion() == 0) {
                 mBinding.tvSubtitle.text = "00:00"
             }
-            if (pathBackgroundAudio != -1) {
-                playBackgroundAudio(pathBackgroundAudio)
+            if (backgroundAudioResId != -1) {
+                playBackgroundAudio(backgroundAudioResId)
             }
             updateSeekBar()
         } catch (e: Exception) {
@@ -328,17 +328,17 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     private fun resetAudio() {
         try {
             pauseBackgroundAudio()
-            pathBackgroundAudio = -1
+            backgroundAudioResId = -1
             onOffVolume(false)
-            vCM.getDBMedia()?.pauseAudio()
+            voiceChangerModule.getDBMedia()?.pauseAudio()
             runnable?.let { handler?.removeCallbacks(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun playBackgroundAudio(pathBackgroundAudio: Int) {
-        this.pathBackgroundAudio = pathBackgroundAudio
+    fun playBackgroundAudio(backgroundAudioResId: Int) {
+        this.backgroundAudioResId = backgroundAudioResId
         try {
             mediaPlayer?.apply {
                 stop()
@@ -346,7 +346,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             }
             // The previous player is stopped and released first, so that two looping background
             // tracks never play at once.
-            mediaPlayer = MediaPlayer.create(this, pathBackgroundAudio)
+            mediaPlayer = MediaPlayer.create(this, backgroundAudioResId)
             mediaPlayer?.setVolume(volumeBg, volumeBg)
             mediaPlayer?.isLooping = true
             mediaPlayer?.start()
@@ -359,17 +359,17 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         try {
             // The field is updated only after the player accepts the value, so a save uses what is
             // actually heard.
-            vCM.getDBMedia().setAudioPitch(pitch)
+            voiceChangerModule.getDBMedia().setAudioPitch(pitch)
             this.pitch = pitch
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun updateRateEffect(i: Int) {
+    fun updateRateEffect(rate: Int) {
         try {
-            vCM.getDBMedia().setAudioRate(i.toFloat())
-            rate = i.toFloat()
+            voiceChangerModule.getDBMedia().setAudioRate(rate.toFloat())
+            this.rate = rate.toFloat()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -387,25 +387,25 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             // The seek bar max and the title use the same duration value, so progress and max are
             // in the same unit.
             mBinding.tvTitle.text =
-                AppUtils.formatDuration(vCM.getDBMedia().getDuration().toLong() * 1000)
-            mBinding.seekBar.max = vCM.getDBMedia().getDuration()
+                AppUtils.formatDuration(voiceChangerModule.getDBMedia().getDuration().toLong() * 1000)
+            mBinding.seekBar.max = voiceChangerModule.getDBMedia().getDuration()
             mBinding.ivIcon2.setImageResource(R.drawable.ic_pause_30)
-            if (pathBackgroundAudio != -1) {
+            if (backgroundAudioResId != -1) {
                 // The background is restarted before the effect starts, so both tracks begin
                 // together.
-                playBackgroundAudio(pathBackgroundAudio)
+                playBackgroundAudio(backgroundAudioResId)
             }
-            vCM.playEffect(indexEffect)
+            voiceChangerModule.playEffect(indexEffect)
             updateSeekBar()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun updateAmplifyEffect(i: Int) {
+    fun updateAmplifyEffect(amplify: Int) {
         try {
-            vCM.getDBMedia().setAmplify(i.toFloat())
-            amplify = i.toFloat()
+            voiceChangerModule.getDBMedia().setAmplify(amplify.toFloat())
+            this.amplify = amplify.toFloat()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -417,7 +417,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
      */
     private fun updateSeekBar() {
         try {
-            currentPosition = vCM.getDBMedia().getCurrrentPostion()
+            currentPosition = voiceChangerModule.getDBMedia().getCurrrentPostion()
             if (currentPosition != -1) {
                 mBinding.seekBar.progress = currentPosition
                 // Position is scaled by 1000 before formatting, e.g. position 5 becomes 5000.
@@ -449,24 +449,24 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
         return if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             if (action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                    manager?.adjustStreamVolume(
+                    audioManager?.adjustStreamVolume(
                         AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,
                         AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_PLAY_SOUND
                     )
                     onOffVolume(false)
-                    isMuted = true
+                    muteOnNextTap = true
                 } else {
                     // The volume is read before lowering, so the mute icon appears only when a
                     // press arrives with the volume already at 0.
-                    val volume = manager?.getStreamVolume(AudioManager.STREAM_MUSIC)
-                    manager?.adjustStreamVolume(
+                    val volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)
+                    audioManager?.adjustStreamVolume(
                         AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER,
                         AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_PLAY_SOUND
                     )
                     if (volume != null && volume == 0) {
                         onOffVolume(true)
                         // Set to false so the next tap on the icon unmutes.
-                        isMuted = false
+                        muteOnNextTap = false
                     }
                 }
             }
@@ -479,8 +479,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     override fun onClickViews() {
         super.onClickViews()
         mBinding.ivIcon1.setOnClick { onBackPressed() }
-        mBinding.llControls.setOnClick { showActiveTap(true) }
-        mBinding.llTabs.setOnClick { showActiveTap(false) }
+        mBinding.llControls.setOnClick { showActiveTab(true) }
+        mBinding.llTabs.setOnClick { showActiveTab(false) }
         mBinding.ivIcon2.setOnClick {
             if (isPlaying) {
                 pauseAudio()
@@ -490,8 +490,8 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             isPlaying = !isPlaying
         }
         mBinding.ivIcon3.setOnClick {
-            onOffVolume(isMuted)
-            isMuted = !isMuted
+            onOffVolume(muteOnNextTap)
+            muteOnNextTap = !muteOnNextTap
         }
         mBinding.btnAction.setOnClick {
             // Marks playback as stopped so that the next tap on play starts it again.
@@ -499,7 +499,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
             pauseAudio()
             showSaving()
             val name = "${nameEffect}_${File(pathAudio).name.substringBeforeLast(".", File(pathAudio).name)}"
-            vCM.saveEffect(indexEffect, name, pitch, rate, amplify, object : SaveCallback {
+            voiceChangerModule.saveEffect(indexEffect, name, pitch, rate, amplify, object : SaveCallback {
                 override fun onError() {
                     hideSaving()
                 }
@@ -514,12 +514,12 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
     }
 
     internal fun mergeAudio(pathAudioEffect: String, fileName: String) {
-        Log.d("VoiceEffectActivity", "mergeAudio: $pathBackgroundAudio")
+        Log.d("VoiceEffectActivity", "mergeAudio: $backgroundAudioResId")
         // Each save mixes its own two tracks, not those of an earlier save.
         inputs.clear()
         var durationAudioEffect: Long?
         var durationBackgroundAudio: Long?
-        if (pathBackgroundAudio != -1) {
+        if (backgroundAudioResId != -1) {
             val uri = Uri.fromFile(File(pathAudioEffect))
             var retriever: MediaMetadataRetriever = MediaMetadataRetriever()
             retriever.setDataSource(this, uri)
@@ -530,7 +530,7 @@ class VoiceEffectActivity : Hilt_VoiceEffectActivity<BaseHomeBinding>() {
                 ?.toLong()?.times(1000)
             // The background is a raw resource, so it is addressed through an android.resource URI
             // that both the retriever and the mixer can open.
-            val backgroundUri = Uri.parse("android.resource://" + packageName + "/" + pathBackgroundAudio)
+            val backgroundUri = Uri.parse("android.resource://" + packageName + "/" + backgroundAudioResId)
             retriever.setDataSource(this, backgroundUri)
             durationBackgroundAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 ?.toInt()

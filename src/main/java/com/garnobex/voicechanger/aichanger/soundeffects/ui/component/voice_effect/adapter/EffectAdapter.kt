@@ -14,6 +14,7 @@ import app.databinding.ToolbarBaseBinding
 import app.util.ViewUtils
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import model.VoiceEffect
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.effect.NO_AMPLIFY
 
 const val VIEW_TYPE_EFFECT = 1
 const val VIEW_TYPE_ADJUSTMENT_EFFECT = 2
@@ -153,8 +154,8 @@ class EffectAdapter(
     inner class AdjustmentViewHolder(private val mBinding: EqualizerBaseBinding) :
         BaseViewHolder<VoiceEffect>(mBinding) {
         override fun bindData(obj: VoiceEffect) {
-            // An amplify of exactly 100 hides the amplify controls.
-            if (obj.amplify == 100) {
+            // An effect with no amplify of its own hides the amplify controls.
+            if (obj.amplify == NO_AMPLIFY) {
                 ViewUtils.hide(mBinding.controls)
             } else {
                 ViewUtils.show(mBinding.controls)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.VoiceEffectActivity
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.BackgroundAdapter
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.VIEW_TYPE_BACKGROUND
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseProgressListBinding
 import extensions.hide
@@ -63,14 +64,12 @@ class BackgroundFragment : Hilt_BackgroundFragment<BaseProgressListBinding>() {
             }, listBackground)
 
         val gridLayoutManager = GridLayoutManager(requireContext(), numberColumnsGridLayout)
-        // View type 1 takes a single cell, every other row spans the full width
+        // A background takes a single cell, every other row spans the full width
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (backgroundAdapter?.getItemViewType(position)) {
-                    // The full-width value 3 must equal numberColumnsGridLayout, or adjustment
-                    // rows stop filling a whole row.
-                    1 -> 1
-                    else -> 3
+                    VIEW_TYPE_BACKGROUND -> 1
+                    else -> numberColumnsGridLayout
                 }
             }
         }
@@ -138,18 +137,18 @@ class BackgroundFragment : Hilt_BackgroundFragment<BaseProgressListBinding>() {
 
         if (backgroundAdapter?.mIndexShowAdjustment == -1) {
             // Insert the adjustment row right after the row of the clicked item
-            var temp = (pos / numberColumnsGridLayout + 1) * numberColumnsGridLayout
+            var adjustmentIndex = (pos / numberColumnsGridLayout + 1) * numberColumnsGridLayout
             // An index past the end is pulled back so add() appends; with 8 items, pos 7 gives
             // 9, which becomes 8.
-            if (temp > listBackground.size) {
-                temp = listBackground.size
+            if (adjustmentIndex > listBackground.size) {
+                adjustmentIndex = listBackground.size
             }
-            backgroundAdapter?.mIndexShowAdjustment = temp
+            backgroundAdapter?.mIndexShowAdjustment = adjustmentIndex
             // The adjustment entry is taken at the clicked item's index, so listAdjustment must
             // hold at least pos + 1 entries.
-            listBackground.add(temp, listAdjustment[pos])
+            listBackground.add(adjustmentIndex, listAdjustment[pos])
             backgroundAdapter?.notifyDataSetChanged()
-            mBinding.recyclerView.scrollToPosition(temp)
+            mBinding.recyclerView.scrollToPosition(adjustmentIndex)
         }
     }
 }

@@ -13,6 +13,7 @@ import app.databinding.ProgressListBaseBinding
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.VoiceEffectActivity
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.EffectAdapter
+import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.adapter.VIEW_TYPE_EFFECT
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.RatingAppDialog
@@ -91,8 +92,8 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
         )
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // View type 1 takes a single column, every other row spans the full width
-                if (effectAdapter?.getItemViewType(position) != 1) return 3
+                // An effect takes a single column, every other row spans the full width
+                if (effectAdapter?.getItemViewType(position) != VIEW_TYPE_EFFECT) return numberColumnsGridLayout
                 return 1
             }
         }
@@ -168,7 +169,7 @@ class EffectFragment : BaseFragment<ProgressListBaseBinding>() {
                 listEffect = viewModel.getListEffect()
                 initAdapter()
                 // Once the list is ready, play the default "Normal" effect.
-                playEffect(VoiceEffect(0, -1, "Normal", 0, 0, 100, false))
+                playEffect(VoiceEffect(0, -1, "Normal", 0, 0, NO_AMPLIFY, false))
             }
             hide(mBinding.progress)
         }

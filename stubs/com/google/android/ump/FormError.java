@@ -1,5 +1,5 @@
 // Stand-in for UMP's FormError: a consent form could not be had (its listeners read nothing from it).
-package consentform;
+package com.google.android.ump;
 
-public final class ConsentFormError {
+public final class FormError {
 }
