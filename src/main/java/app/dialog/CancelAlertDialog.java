@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import app.base.BaseDialog;
@@ -21,9 +20,9 @@ public final class CancelAlertDialog extends BaseDialog<DialogButtonsBaseBinding
 
     public final Function0<Unit> onConfirm;
 
-    public CancelAlertDialog(Activity recordAndChangeActivity, Function0<Unit> resetOp) {
-        super(recordAndChangeActivity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
-        Intrinsics.checkNotNullParameter(recordAndChangeActivity, "activity");
+    public CancelAlertDialog(Activity activity, Function0<Unit> resetOp) {
+        super(activity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.onConfirm = resetOp;
     }
 
@@ -34,12 +33,11 @@ public final class CancelAlertDialog extends BaseDialog<DialogButtonsBaseBinding
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((DialogButtonsBaseBinding) this.getBinding()).tvCancel;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        TextView cancelView = getBinding().tvCancel;
+        Intrinsics.checkNotNullExpressionValue(cancelView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Cancel path: closes without touching onConfirm.
                 dismiss();
                 return Unit.INSTANCE;
@@ -49,13 +47,12 @@ public final class CancelAlertDialog extends BaseDialog<DialogButtonsBaseBinding
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView, new CancelClick());
-        TextView textView2 = ((DialogButtonsBaseBinding) this.getBinding()).tvOk;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvOk");
+        ViewUtils.setOnClick(cancelView, new CancelClick());
+        TextView okView = getBinding().tvOk;
+        Intrinsics.checkNotNullExpressionValue(okView, "mBinding.tvOk");
         final class OkClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // onConfirm runs before dismiss(). If it throws, dismiss() is skipped and the
                 // dialog stays showing.
                 onConfirm.invoke();
@@ -67,6 +64,6 @@ public final class CancelAlertDialog extends BaseDialog<DialogButtonsBaseBinding
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView2, new OkClick());
+        ViewUtils.setOnClick(okView, new OkClick());
     }
 }

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import app.base.BaseDialog;
@@ -35,12 +34,11 @@ public final class DeleteAlertDialog extends BaseDialog<TextPairBaseBinding> {
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((TextPairBaseBinding) getBinding()).tvFirst;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        TextView cancelView = getBinding().tvFirst;
+        Intrinsics.checkNotNullExpressionValue(cancelView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Cancel closes the dialog without deleting anything.
                 dismiss();
                 return Unit.INSTANCE;
@@ -50,14 +48,13 @@ public final class DeleteAlertDialog extends BaseDialog<TextPairBaseBinding> {
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView, new CancelClick());
+        ViewUtils.setOnClick(cancelView, new CancelClick());
         
-        TextView textView2 = ((TextPairBaseBinding) getBinding()).tvSecond;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvDelete");
+        TextView deleteView = getBinding().tvSecond;
+        Intrinsics.checkNotNullExpressionValue(deleteView, "mBinding.tvDelete");
         final class DeleteClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // The delete action runs first, then the dialog closes. An exception in onConfirm
                 // leaves it open.
                 onConfirm.invoke();
@@ -69,6 +66,6 @@ public final class DeleteAlertDialog extends BaseDialog<TextPairBaseBinding> {
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView2, new DeleteClick());
+        ViewUtils.setOnClick(deleteView, new DeleteClick());
     }
 }

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import app.base.BaseDialog;
@@ -19,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
     public final Function0<Unit> onExit;
 
-    public ExitAlertDialog(Activity textToAudioActivity, Function0<Unit> exitOp) {
-        super(textToAudioActivity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
-        Intrinsics.checkNotNullParameter(textToAudioActivity, "activity");
+    public ExitAlertDialog(Activity activity, Function0<Unit> exitOp) {
+        super(activity, com.garnobex.voicechanger.aichanger.soundeffects.R.style.ThemeDialog);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.onExit = exitOp;
     }
 
@@ -32,12 +31,11 @@ public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((ActionPairBinding) this.getBinding()).textFirst;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        TextView cancelView = getBinding().textFirst;
+        Intrinsics.checkNotNullExpressionValue(cancelView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Cancel only dismisses; onExit is never called on this path.
                 dismiss();
                 return Unit.INSTANCE;
@@ -47,14 +45,13 @@ public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView, new CancelClick());
+        ViewUtils.setOnClick(cancelView, new CancelClick());
 
-        TextView textView2 = ((ActionPairBinding) this.getBinding()).textSecond;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvExit");
+        TextView exitView = getBinding().textSecond;
+        Intrinsics.checkNotNullExpressionValue(exitView, "mBinding.tvExit");
         final class ExitClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // As in the other confirm dialogs, the action runs and then the dialog closes.
                 onExit.invoke();
                 dismiss();
@@ -65,6 +62,6 @@ public final class ExitAlertDialog extends BaseDialog<ActionPairBinding> {
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView2, new ExitClick());
+        ViewUtils.setOnClick(exitView, new ExitClick());
     }
 }

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +17,7 @@ public final class LaterClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        View it = (View) p0;
+    public final Object invoke(Object view) {
         // The callback runs before dismiss(); if it throws, the dialog remains.
         dialog.onLater.invoke();
         dialog.dismiss();

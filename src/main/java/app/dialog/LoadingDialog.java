@@ -26,10 +26,9 @@ public final class LoadingDialog extends BaseDialog<TitleOnlyBaseBinding> {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = null;
         WindowManager.LayoutParams windowParams = window != null ? window.getAttributes() : null;
-        Activity host = activity;
         if(windowParams != null) {
             DisplayMetrics display = new DisplayMetrics();
-            host.getWindowManager().getDefaultDisplay().getMetrics(display);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(display);
             // Truncating cast: for widthPixels 1080, 1080 * 0.3 = 324 px; for 1079, 323.7 becomes
             // 323.
             windowParams.width = (int) (display.widthPixels * 0.3);
@@ -42,7 +41,7 @@ public final class LoadingDialog extends BaseDialog<TitleOnlyBaseBinding> {
 
         if(attributes != null) {
             DisplayMetrics display = new DisplayMetrics();
-            host.getWindowManager().getDefaultDisplay().getMetrics(display);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(display);
             // Height also uses widthPixels, not heightPixels, so a 1080 px wide screen gives a 324
             // x 324 dialog in either orientation.
             attributes.height = (int) (display.widthPixels * 0.3);

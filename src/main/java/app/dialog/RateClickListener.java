@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.view.View;
 import android.widget.Toast;
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
@@ -23,15 +22,14 @@ public final class RateClickListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        View it = (View) p0;
+    public final Object invoke(Object view) {
         boolean noRating = (dialog.getBinding().ratingBar.getRating() == 0.0F);
         // No stars picked: show a toast and keep the dialog open so the user can choose.
         if (noRating) {
             Context context = dialog.activity;
             Resources res = context.getResources();
-            String tstMsg = res.getString(R.string.please_feedback);
-            Toast.makeText(context, tstMsg, Toast.LENGTH_SHORT).show();
+            String message = res.getString(R.string.please_feedback);
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } else if (dialog.getBinding().ratingBar.getRating() <= 4.0) {
             dialog.dismiss();
         } else {

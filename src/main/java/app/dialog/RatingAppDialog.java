@@ -46,13 +46,13 @@ public final class RatingAppDialog extends BaseDialog<RateDialogBaseBinding> {
         // change can fire.
         RatingChangeListener ratingListener = new RatingChangeListener(this);
         binding.ratingBar.setOnRatingBarChangeListener(ratingListener);
-        AppCompatButton button = ((RateDialogBaseBinding) this.getBinding()).btnRate;
-        Intrinsics.checkNotNullExpressionValue(button, "mBinding.btnRate");
+        AppCompatButton rateButton = getBinding().btnRate;
+        Intrinsics.checkNotNullExpressionValue(rateButton, "mBinding.btnRate");
         // Rate and Later listeners hold this dialog and read its binding and callbacks at click
         // time.
-        ViewUtils.setOnClick(button, new RateClickListener(this));
-        AppCompatButton button2 = ((RateDialogBaseBinding) this.getBinding()).btnLater;
-        Intrinsics.checkNotNullExpressionValue(button2, "mBinding.btnLater");
-        ViewUtils.setOnClick(button2, new LaterClickListener(this));
+        ViewUtils.setOnClick(rateButton, new RateClickListener(this));
+        AppCompatButton laterButton = getBinding().btnLater;
+        Intrinsics.checkNotNullExpressionValue(laterButton, "mBinding.btnLater");
+        ViewUtils.setOnClick(laterButton, new LaterClickListener(this));
     }
 }

@@ -4,7 +4,6 @@ import android.widget.RatingBar;
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the rating dialog's button, image, title and description each time the star value
@@ -20,11 +19,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Reads the bar's current rating and matches it as text. String.valueOf(3.0f) is "3.0", so
         // only whole values 1 to 5 hit a case.
         String ratingValue = String.valueOf(dialog.getBinding().ratingBar.getRating());
-        String textValue = "";
+        String textValue;
         switch (ratingValue) {
             // Ratings 1 to 3 share the "Oh no" title and feedback prompt and differ only in image.
             case "1.0":

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.app.Activity;
 import android.text.Editable;
-import android.view.View;
 import android.widget.TextView;
 
 import com.garnobex.voicechanger.aichanger.soundeffects.R;
@@ -40,12 +39,11 @@ public final class RenameDialog extends BaseDialog<BaseEditDialogBinding> {
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((BaseEditDialogBinding) this.getBinding()).tvCancel;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        TextView cancelView = getBinding().tvCancel;
+        Intrinsics.checkNotNullExpressionValue(cancelView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 RenameDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
@@ -55,14 +53,13 @@ public final class RenameDialog extends BaseDialog<BaseEditDialogBinding> {
             }
         }
         // Cancel closes without calling onSave.
-        ViewUtils.setOnClick(textView, new CancelClick());
-        TextView textView2 = ((BaseEditDialogBinding) this.getBinding()).tvSave;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvSave");
+        ViewUtils.setOnClick(cancelView, new CancelClick());
+        TextView saveView = getBinding().tvSave;
+        Intrinsics.checkNotNullExpressionValue(saveView, "mBinding.tvSave");
         final class SaveClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
-                Editable editable = ((BaseEditDialogBinding) getBinding()).edtInput.getText();
+            public final Object invoke(Object view) {
+                Editable editable = getBinding().edtInput.getText();
                 Intrinsics.checkNotNullExpressionValue(editable, "mBinding.edtInput.text");
                 // The input text is trimmed before the check. The name passed to onSave is that
                 // result, not the raw field text.
@@ -73,12 +70,11 @@ public final class RenameDialog extends BaseDialog<BaseEditDialogBinding> {
                     onSave.invoke(newName);
                     dismiss();
                 } else {
-                    Activity activity = RenameDialog.this.activity;
-                    String string = activity.getString(R.string.please_enter_text);
-                    Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.please_enter_text)");
+                    String message = activity.getString(R.string.please_enter_text);
+                    Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.please_enter_text)");
                     // Shows the "please enter text" string as a toast, using the activity as
                     // context.
-                    ActivityUtils.showToast(activity, string);
+                    ActivityUtils.showToast(activity, message);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,6 +83,6 @@ public final class RenameDialog extends BaseDialog<BaseEditDialogBinding> {
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView2, new SaveClick());
+        ViewUtils.setOnClick(saveView, new SaveClick());
     }
 }

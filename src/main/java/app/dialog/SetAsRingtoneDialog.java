@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -40,12 +39,11 @@ public final class SetAsRingtoneDialog extends BaseDialog<BaseRadioDialogBinding
 
     @Override
     public final void setupClickListeners() {
-        RadioButton view = ((BaseRadioDialogBinding) this.getBinding()).rbRingtone;
+        RadioButton view = getBinding().rbRingtone;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.rbRingtone");
         final class RingtoneClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Each option handler sets selectedType and then explicitly sets all three
                 // buttons' checked states. This keeps exactly one shown as checked, matching the
                 // value Save will report. Adding a fourth option means unchecking it in every
@@ -65,12 +63,11 @@ public final class SetAsRingtoneDialog extends BaseDialog<BaseRadioDialogBinding
 
         // The same local variable is reused for each radio button; each listener is bound before
         // the variable is reassigned.
-        view = ((BaseRadioDialogBinding) this.getBinding()).rbAlarm;
+        view = getBinding().rbAlarm;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.rbAlarm");
         final class AlarmClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 selectedType = RingtoneType.ALARM;
                 getBinding().rbRingtone.setChecked(false);
                 getBinding().rbAlarm.setChecked(true);
@@ -84,12 +81,11 @@ public final class SetAsRingtoneDialog extends BaseDialog<BaseRadioDialogBinding
         }
         ViewUtils.setOnClick(view, new AlarmClick());
 
-        view = ((BaseRadioDialogBinding) this.getBinding()).rbNotification;
+        view = getBinding().rbNotification;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.rbNotification");
         final class NotificationClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 selectedType = RingtoneType.NOTIFICATION;
                 getBinding().rbRingtone.setChecked(false);
                 getBinding().rbAlarm.setChecked(false);
@@ -103,12 +99,11 @@ public final class SetAsRingtoneDialog extends BaseDialog<BaseRadioDialogBinding
         }
         ViewUtils.setOnClick(view, new NotificationClick());
 
-        TextView cancelView = ((BaseRadioDialogBinding) this.getBinding()).tvCancel;
+        TextView cancelView = getBinding().tvCancel;
         Intrinsics.checkNotNullExpressionValue(cancelView, "mBinding.tvCancel");
         final class DismissClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Cancel discards the selection without calling onSelect.
                 SetAsRingtoneDialog.this.dismiss();
                 return Unit.INSTANCE;
@@ -120,12 +115,11 @@ public final class SetAsRingtoneDialog extends BaseDialog<BaseRadioDialogBinding
         }
         ViewUtils.setOnClick(cancelView, new DismissClick());
 
-        TextView textView = ((BaseRadioDialogBinding) this.getBinding()).tvSave;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvSave");
+        TextView saveView = getBinding().tvSave;
+        Intrinsics.checkNotNullExpressionValue(saveView, "mBinding.tvSave");
         final class SaveRingtoneClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Reports the last tapped option, then closes the dialog.
                 onSelect.invoke(selectedType);
                 dismiss();
@@ -136,6 +130,6 @@ public final class SetAsRingtoneDialog extends BaseDialog<BaseRadioDialogBinding
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView, new SaveRingtoneClick());
+        ViewUtils.setOnClick(saveView, new SaveRingtoneClick());
     }
 }

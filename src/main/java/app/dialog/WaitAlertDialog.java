@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import app.base.BaseDialog;
@@ -32,12 +31,11 @@ public final class WaitAlertDialog extends BaseDialog<BaseConfirmDialogBinding> 
 
     @Override
     public final void setupClickListeners() {
-        TextView textView = ((BaseConfirmDialogBinding) this.getBinding()).tvCancel;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvCancel");
+        TextView cancelView = getBinding().tvCancel;
+        Intrinsics.checkNotNullExpressionValue(cancelView, "mBinding.tvCancel");
         final class CancelClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // Cancel only dismisses; the back action is not performed.
                 dismiss();
                 return Unit.INSTANCE;
@@ -47,14 +45,13 @@ public final class WaitAlertDialog extends BaseDialog<BaseConfirmDialogBinding> 
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView, new CancelClick());
+        ViewUtils.setOnClick(cancelView, new CancelClick());
 
-        TextView textView2 = ((BaseConfirmDialogBinding) this.getBinding()).tvOk;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvOk");
+        TextView okView = getBinding().tvOk;
+        Intrinsics.checkNotNullExpressionValue(okView, "mBinding.tvOk");
         final class OkClick extends Lambda implements Function1 {
             @Override
-            public final Object invoke(Object p0) {
-                View it = (View) p0;
+            public final Object invoke(Object view) {
                 // The back action runs before dismiss(). If onConfirm throws, the dialog is not
                 // closed.
                 onConfirm.invoke();
@@ -66,6 +63,6 @@ public final class WaitAlertDialog extends BaseDialog<BaseConfirmDialogBinding> 
                 super(1);
             }
         }
-        ViewUtils.setOnClick(textView2, new OkClick());
+        ViewUtils.setOnClick(okView, new OkClick());
     }
 }

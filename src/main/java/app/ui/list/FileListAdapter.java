@@ -40,9 +40,9 @@ import app.util.ViewUtils;
  * native-ad row.
  */
 public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-   public final ArrayList items;
+   public final ArrayList<AudioFileModel> items;
    public final Activity activity;
-   public final Function1<AudioFileModel, Unit> onItemClick;
+   public final Function1<? super AudioFileModel, Unit> onItemClick;
    public final Function1<? super AudioFileModel, Unit> onMenuClick;
    public final int listMode;
    public final Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> onShowAds;
@@ -51,12 +51,12 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    public final int getItemViewType(final int position) {
       // The row layout comes from each item's own type, so file rows and ad rows can sit anywhere
       // in the list.
-      return ((AudioFileModel) items.get(position)).type;
+      return items.get(position).type;
    }
 
    @Override
    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-      ((FileViewHolder) holder).bindData((AudioFileModel) items.get(position));
+      ((FileViewHolder) holder).bindData(items.get(position));
    }
 
    @Override
@@ -83,8 +83,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public final int getItemCount() {
-      // This always returns items.size().
-      return items.size() > 0 ? items.size() : 0;
+      return items.size();
    }
 
    public final class FileViewHolder extends BaseViewHolder<AudioFileModel> {
@@ -93,16 +92,15 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       @SuppressLint("SetTextI18n")
       @Override
       public final void bindData(final AudioFileModel item) {
-         final ViewDataBinding mBinding = binding;
          final FileListAdapter adapter = FileListAdapter.this;
 
          // Each branch binds only when the holder's binding matches the item type; otherwise the
          // row is left as it was.
          if (item.type == 0) {
-            if (mBinding instanceof FileItemBaseBinding) {
-               ((FileItemBaseBinding) mBinding).tvTitle.setText(item.title);
+            if (binding instanceof FileItemBaseBinding) {
+               ((FileItemBaseBinding) binding).tvTitle.setText(item.title);
                String durationValue = "0";
-               TextView textView = ((FileItemBaseBinding) mBinding).tvContent;
+               TextView textView = ((FileItemBaseBinding) binding).tvContent;
                StringBuilder content = new StringBuilder();
                long duration = item.duration;
                // A zero duration shows "0". For example, 3,725,000 ms is 3725 s, which shows as
@@ -123,37 +121,36 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                   }
                   durationValue = sb.append(minutesStr).append(':').append(secondsStr).toString();
                }
-               StringBuilder sizeValue = content.append(durationValue);
-               StringBuilder sizeValue2 = sizeValue.append("  ");
-               long sizeB = item.size;
-               String sizeValue3 = "";
+               content.append(durationValue).append("  ");
+               long sizeBytes = item.size;
+               String sizeText = "";
                DecimalFormat decimalFormat = new DecimalFormat("0.00");
                // For example, 1,572,864 bytes shows as "1.50 Mb". Sizes of 1,099,511,627,776 bytes
                // or more match no branch, so the text ends with the two spaces after the duration.
-               float fSizeB = sizeB;
+               float fSizeB = sizeBytes;
                if (fSizeB < 1048576) {
-                  sizeValue3 = decimalFormat.format(fSizeB / 1024).toString() + " Kb";
+                  sizeText = decimalFormat.format(fSizeB / 1024) + " Kb";
                } else if (fSizeB < 1073741824) {
-                  sizeValue3 = decimalFormat.format(fSizeB / 1048576).toString() + " Mb";
+                  sizeText = decimalFormat.format(fSizeB / 1048576) + " Mb";
                } else if (fSizeB < 1099511627776.0f) {
-                  sizeValue3 = decimalFormat.format(fSizeB / 1073741824).toString() + " Gb";
+                  sizeText = decimalFormat.format(fSizeB / 1073741824) + " Gb";
                }
-               String fSizeB2 = sizeValue2.append(sizeValue3).toString();
-               textView.setText(fSizeB2);
+               String contentText = content.append(sizeText).toString();
+               textView.setText(contentText);
                // The menu icon shows only when listMode is 0; a tap on the row still fires
                // onItemClick in every mode.
                if (listMode == 0) {
-                  ViewUtils.show(((FileItemBaseBinding) mBinding).ivMenu);
+                  ViewUtils.show(((FileItemBaseBinding) binding).ivMenu);
                } else {
-                  ViewUtils.hide(((FileItemBaseBinding) mBinding).ivMenu);
+                  ViewUtils.hide(((FileItemBaseBinding) binding).ivMenu);
                }
 
-               ViewUtils.setOnClick(((FileItemBaseBinding) mBinding).getRoot(), new ItemClickHandler(adapter, item));
+               ViewUtils.setOnClick(((FileItemBaseBinding) binding).getRoot(), new ItemClickHandler(adapter, item));
 
-               ViewUtils.setOnClick(((FileItemBaseBinding) mBinding).ivMenu, new MenuClickHandler(adapter, item));
+               ViewUtils.setOnClick(((FileItemBaseBinding) binding).ivMenu, new MenuClickHandler(adapter, item));
             }
          } else {
-            if (mBinding instanceof AdContainerBinding) {
+            if (binding instanceof AdContainerBinding) {
                // When no ad is wanted, the ad container is emptied so a recycled row does not keep
                // an ad view from earlier.
                if (ActivityUtils.isNetworkAvailable(activity)) {
@@ -168,14 +165,14 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                      e.printStackTrace();
                   }
                   if (isShow) {
-                     FrameLayout frAds = ((AdContainerBinding) mBinding).adContainer;
-                     ShimmerFrameLayout shimmerFrameLayout = ((AdContainerBinding) mBinding).adShimmer.shimmer;
+                     FrameLayout frAds = ((AdContainerBinding) binding).adContainer;
+                     ShimmerFrameLayout shimmerFrameLayout = ((AdContainerBinding) binding).adShimmer.shimmer;
                      onShowAds.invoke(frAds, shimmerFrameLayout);
                   } else {
-                     ((AdContainerBinding) mBinding).adContainer.removeAllViews();
+                     ((AdContainerBinding) binding).adContainer.removeAllViews();
                   }
                } else {
-                  ((AdContainerBinding) mBinding).adContainer.removeAllViews();
+                  ((AdContainerBinding) binding).adContainer.removeAllViews();
                }
             }
          }
@@ -189,15 +186,15 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    public FileListAdapter(
            Activity activity,
-           Function1<? super AudioFileModel, Unit> onClick,
-           Function1<? super AudioFileModel, Unit> onClickMenu,
+           Function1<? super AudioFileModel, Unit> onItemClick,
+           Function1<? super AudioFileModel, Unit> onMenuClick,
            int listMode,
            Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> onShowAds
    ) {
       this.items = new ArrayList<>();
       this.activity = activity;
-      this.onItemClick = (Function1<AudioFileModel, Unit>) onClick;
-      this.onMenuClick = onClickMenu;
+      this.onItemClick = onItemClick;
+      this.onMenuClick = onMenuClick;
       this.listMode = listMode;
       this.onShowAds = onShowAds;
    }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * onItemClick.
  */
 public final class FolderClickHandler extends Lambda implements Function1 {
-   public final FolderListAdapter owner;
+   public final FolderListAdapter adapter;
    public final FolderModel item;
 
    @Override
-   public final Object invoke(Object o) {
-      owner.onItemClick.invoke(item);
+   public final Object invoke(Object view) {
+      adapter.onItemClick.invoke(item);
       return kotlin.Unit.INSTANCE;
    }
 
-   public FolderClickHandler(FolderListAdapter adapter, FolderModel folderModel) {
+   public FolderClickHandler(FolderListAdapter adapter, FolderModel item) {
       super(1);
-      this.owner = adapter;
-      this.item = folderModel;
+      this.adapter = adapter;
+      this.item = item;
    }
 }

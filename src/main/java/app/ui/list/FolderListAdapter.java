@@ -36,10 +36,10 @@ public final class FolderListAdapter extends BaseBindingAdapter<FolderModel> {
 
          // A new handler on each bind makes a click report the item bound now, not one from an
          // earlier use of the recycled row.
-         FolderClickHandler onClickItem = new FolderClickHandler(this, item);
+         FolderClickHandler clickHandler = new FolderClickHandler(this, item);
 
          View root = ((TitleBaseBinding) binding).getRoot();
-         root.setOnClickListener(new ViewUtils.ClickListener(onClickItem));
+         root.setOnClickListener(new ViewUtils.ClickListener(clickHandler));
       }
    }
 

@@ -15,14 +15,14 @@ public final class ItemClickHandler extends Lambda implements Function1 {
    public final AudioFileModel item;
 
    @Override
-   public final Object invoke(Object o) {
+   public final Object invoke(Object view) {
       adapter.onItemClick.invoke(item);
       return kotlin.Unit.INSTANCE;
    }
 
-   public ItemClickHandler(FileListAdapter adapter, AudioFileModel musicFileModel) {
+   public ItemClickHandler(FileListAdapter adapter, AudioFileModel item) {
       super(1);
       this.adapter = adapter;
-      this.item = musicFileModel;
+      this.item = item;
    }
 }

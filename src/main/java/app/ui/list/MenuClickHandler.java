@@ -15,14 +15,14 @@ public final class MenuClickHandler extends Lambda implements Function1 {
    public final AudioFileModel item;
 
    @Override
-   public final Object invoke(Object o) {
+   public final Object invoke(Object view) {
       adapter.onMenuClick.invoke(item);
       return kotlin.Unit.INSTANCE;
    }
 
-   public MenuClickHandler(FileListAdapter adapter, AudioFileModel musicFileModel) {
+   public MenuClickHandler(FileListAdapter adapter, AudioFileModel item) {
       super(1);
       this.adapter = adapter;
-      this.item = musicFileModel;
+      this.item = item;
    }
 }

@@ -52,7 +52,7 @@ class MyFileActivityTest {
     /** Runs the main looper until the list holds just [names], in order, and gives their rows. */
     private fun MyFileActivity.rows(vararg names: String): List<FileItemBaseBinding> {
         val end = System.currentTimeMillis() + 10_000
-        while (fileListAdapter!!.itemCount != names.size || fileListAdapter!!.items.map { (it as model.AudioFileModel).name } != names.toList()) {
+        while (fileListAdapter!!.itemCount != names.size || fileListAdapter!!.items.map { it.name } != names.toList()) {
             check(System.currentTimeMillis() < end) { "list shows ${fileListAdapter!!.items}" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
