@@ -16,6 +16,7 @@ import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
@@ -24,6 +25,7 @@ import com.adjust.sdk.OnEventTrackingSucceededListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.garnobex.voicechanger.aichanger.soundeffects.R
+import com.google.android.exoplayer2.Format
 import java.io.File
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
@@ -53,7 +55,6 @@ import net.UrlCallback
 import reflection.ClassDesc
 import resolve.DescriptorBuiltIns
 import solver.Solver
-import strings.TextBuilder
 import styles.TextStyle
 import theme.AttrResolver
 import widgets.Widget
@@ -396,7 +397,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             // Scales the overlay's own alpha rather than replacing it. Overlay alpha 200 with
             // alpha 0.5 becomes 100 before compositing over backgroundColor.
             val alphaAdjust = Math.round(baseAlpha * alpha)
-            return ColorMath.composite(ColorMath.withAlpha(overlayColor, alphaAdjust), backgroundColor)
+            return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, alphaAdjust), backgroundColor)
         }
 
         @JvmStatic
@@ -413,7 +414,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             // each array gets. ByteBuffer.wrap shares the array, so later writes to an array
             // change what the format holds.
             for (index in initData.indices) {
-                format.setByteBuffer(TextBuilder.build(15, "csd-", index), ByteBuffer.wrap(initData[index]))
+                format.setByteBuffer("csd-$index", ByteBuffer.wrap(initData[index]))
             }
         }
 
@@ -423,13 +424,13 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             // Needs at least three values in str, each below 40. The packed number is v1 * 1600 +
             // v2 * 40 + v3 + 1, at most 64000, so it always fits in two bytes. Example: 14, 15, 16
             // gives 23017, written as 89 and 233.
-            val char1 = str[0]
-            val triple = str[1]
-            val char2 = str[2]
-            val realChar1 = (char1.code * 1600 + triple.code * 40 + char2.code + 1)
-            val realC = realChar1 / 256
-            val realC2 = realChar1 % 256
-            encodeContext.codewords.append(Character.toString(realC.toChar()) + Character.toString(realC2.toChar()))
+            val v1 = str[0]
+            val v2 = str[1]
+            val v3 = str[2]
+            val packed = (v1.code * 1600 + v2.code * 40 + v3.code + 1)
+            val high = packed / 256
+            val low = packed % 256
+            encodeContext.codewords.append(Character.toString(high.toChar()) + Character.toString(low.toChar()))
             // Consumes exactly three values, so callers loop while str.length >= 3.
             str.delete(0, 3)
         }
@@ -482,7 +483,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                 widget.bottomAnchor.variable = linearSystem.createVariable(widget.bottomAnchor)
                 linearSystem.addEquality(widget.topAnchor.variable, top)
                 linearSystem.addEquality(widget.bottomAnchor.variable, bottom)
-                if (widget.baselineDistance > 0 || widget.visibility == 8) {
+                if (widget.baselineDistance > 0 || widget.visibility == View.GONE) {
                     widget.baselineAnchor.variable = linearSystem.createVariable(widget.baselineAnchor)
                     // The baseline is fixed relative to the top margin, not to the bottom.
                     linearSystem.addEquality(widget.baselineAnchor.variable, top + widget.baselineDistance)
@@ -514,8 +515,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             // Parameter descriptors are joined with no separator inside the parentheses, and the
             // return type's descriptor follows. The result has the form name(params)return.
             val inputTypes: String = parameterTypes.joinToString(separator = "", prefix = "(", postfix = ")") { ClassDesc.desc(it) }
-            val returnType = method.returnType
-            val returnTypeDescriptor: String = ClassDesc.desc(returnType)
+            val returnTypeDescriptor: String = ClassDesc.desc(method.returnType)
             return methodName + inputTypes + returnTypeDescriptor
         }
 
@@ -607,7 +607,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
         @JvmStatic
         fun setIntegerIfValid(format: MediaFormat, key: String, value: Int) {
             // -1 marks an absent value, and the key is left unset rather than stored as -1.
-            if (value != -1) {
+            if (value != Format.NO_VALUE) {
                 format.setInteger(key, value)
             }
         }
@@ -708,8 +708,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                         } else if (!iterator.hasNext()) {
                             // Fewer elements turned up than size reported, so the array is trimmed
                             // to the count actually copied.
-                            result = result.copyOf(next)
-                            return result
+                            return result.copyOf(next)
                         }
                         index = next
                     }
@@ -900,7 +899,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                         // A row is kept only when its file still exists on disk and its duration
                         // is over 1000 ms, so clips of one second or less are left out.
                         if (File(audioFilePath).exists()) {
-                            if (duration > 1000) {
+                            if (duration > DateUtils.SECOND_IN_MILLIS) {
                                 // The extension comes from the display name, not from the path.
                                 val extension = getFileExtension(name)
                                 val model = AudioFileModel(id.toInt(), contentUri, name, audioFilePath, duration.toInt(), artist, size.toInt(), extension)
@@ -955,7 +954,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
      * changes where encoding stops.
      */
     open fun getEncodingMode(): Int {
-        return 1
+        return ModeLookahead.C40
     }
 
     open fun onAdClicked() {}
@@ -972,8 +971,8 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
     }
 
     override fun logEvent(bundle: Bundle) {
-        // 3 is Log.DEBUG. The bundle goes nowhere, and only the skip is noted.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The bundle goes nowhere, and only the skip is noted.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null)
         }
     }
@@ -992,7 +991,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
         while (encodeContext.hasMoreCharacters()) {
             val c = encodeContext.currentChar()
             encodeContext.pos++
-            val newMode = encodeChar(c, buffer)
+            val lastCharSize = encodeChar(c, buffer)
             // Counts the codewords the full triplets in the buffer will take, two per three
             // values. With 7 values there are 2 full triplets, so 4 codewords, and the seventh
             // value is not counted yet.
@@ -1004,9 +1003,8 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             val remaining = encodeContext.symbolInfo.dataCapacity - available
             if (encodeContext.hasMoreCharacters()) {
                 if (buffer.length % 3 == 0) {
-                    val isNewEncodation = ModeLookahead.nextMode(encodeContext.message, encodeContext.pos, getEncodingMode()) != getEncodingMode()
-                    if (isNewEncodation) {
-                        encodeContext.newEncoding = 0
+                    if (ModeLookahead.nextMode(encodeContext.message, encodeContext.pos, getEncodingMode()) != getEncodingMode()) {
+                        encodeContext.newEncoding = ModeLookahead.ASCII
                         break
                     }
                 }
@@ -1016,13 +1014,13 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                 // while the remainder stays at one. They stop early when the last character took
                 // three or fewer values and exactly one codeword remains. remaining is the value
                 // computed before any retry and is not refreshed inside the loop.
-                val buffer2 = StringBuilder()
-                var newMode2 = newMode
+                val removed = StringBuilder()
+                var charSize = lastCharSize
                 if (buffer.length % 3 == 2 && (remaining < 2 || remaining > 2)) {
-                    newMode2 = this.retryEncode(encodeContext, buffer, buffer2, newMode2)
+                    charSize = this.retryEncode(encodeContext, buffer, removed, charSize)
                 }
-                while (buffer.length % 3 == 1 && (newMode2 <= 3 && remaining != 1 || newMode2 > 3)) {
-                    newMode2 = this.retryEncode(encodeContext, buffer, buffer2, newMode2)
+                while (buffer.length % 3 == 1 && (charSize <= 3 && remaining != 1 || charSize > 3)) {
+                    charSize = this.retryEncode(encodeContext, buffer, removed, charSize)
                 }
                 break
             }
@@ -1078,21 +1076,21 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
         }
         // This runs on every path that returns, so the caller always sees newEncoding as 0 after
         // flush.
-        context.newEncoding = 0
+        context.newEncoding = ModeLookahead.ASCII
     }
 
-    // Drops the values of the last character and steps back to encode it again into buffer2.
-    fun retryEncode(context: EncodeContext, buffer: StringBuilder, buffer2: StringBuilder, lastCharSize: Int): Int {
+    // Drops the values of the last character and steps back to encode it again into removed.
+    fun retryEncode(context: EncodeContext, buffer: StringBuilder, removed: StringBuilder, lastCharSize: Int): Int {
         // lastCharSize must be the count encodeChar returned for the character just before pos.
         // Otherwise values from an earlier character are removed.
         val count = buffer.length
         buffer.delete(count - lastCharSize, count)
         // After this, currentChar() is the character whose values were just removed.
         context.pos--
-        val newMode = encodeChar(context.currentChar(), buffer2)
+        val charSize = encodeChar(context.currentChar(), removed)
         // Cleared so the next updateSymbolInfo call sizes the symbol again for the shorter data.
         context.symbolInfo = null
-        return newMode
+        return charSize
     }
 
     // Appends the values for one character and returns how many were appended.
@@ -1134,8 +1132,8 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
                     // appends 1, 30, 14 and returns 3. Codes of 256 and more repeat the prefix
                     // once for every further 128.
                     sb.append("\u0001\u001e")
-                    val newMode = encodeChar((ci - 128).toChar(), sb)
-                    return newMode + 2
+                    val charSize = encodeChar((ci - 128).toChar(), sb)
+                    return charSize + 2
                 }
             }
         }
@@ -1146,8 +1144,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
         // Levels 4 (INFO) and above always pass. Lower levels follow the tag's configured level,
         // and Log.isLoggable allows only INFO and above by default. Warnings therefore always log,
         // while verbose and debug need the tag enabled.
-        val result = 4 <= level || android.util.Log.isLoggable("FirebaseCrashlytics", level)
-        return result
+        return Log.INFO <= level || android.util.Log.isLoggable("FirebaseCrashlytics", level)
     }
 
     fun logVerbose(message: String?) {

@@ -16,7 +16,7 @@ public final class MetadataInputBuffer extends DecoderInputBuffer {
    * subsampleOffsetUs stays zero until the renderer assigns it.
    */
   public MetadataInputBuffer() {
-    super(1);
+    super(BUFFER_REPLACEMENT_MODE_NORMAL);
   }
 
 }

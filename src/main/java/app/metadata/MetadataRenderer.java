@@ -8,9 +8,7 @@ import com.google.android.exoplayer2.BaseRenderer;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatHolder;
-import com.google.android.exoplayer2.util.Util;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +36,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
    *     output directly.
    */
   public MetadataRenderer(MetadataOutput output, Looper outputLooper) {
-    super(5);
+    super(C.TRACK_TYPE_METADATA);
     this.output = output;
     // With a looper, output is called on that looper's thread through message 0 in handleMessage;
     // without one, it is called on the rendering thread.
@@ -47,15 +45,15 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     this.decoderFactory = MetadataDecoderFactory.DEFAULT;
     buffer = new MetadataInputBuffer();
     // Long.MIN_VALUE + 1 means no pending event time; every reset below restores it.
-    nextEventTimeUs = -9223372036854775807L;
+    nextEventTimeUs = C.TIME_UNSET;
   }
 
   @Override
   public final int supportsFormat(Format format) {
     if (decoderFactory.supportsFormat(format)) {
-      return (format.cryptoType == C.CRYPTO_TYPE_NONE ? 4 : 2) | 0 | 0;
+      return format.cryptoType == C.CRYPTO_TYPE_NONE ? C.FORMAT_HANDLED : C.FORMAT_UNSUPPORTED_DRM;
     }
-    return 0;
+    return C.FORMAT_UNSUPPORTED_TYPE;
   }
 
   @Override
@@ -67,32 +65,30 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
   public final void onPositionReset(long positionUs, boolean joining) {
     // A position reset drops undelivered metadata and reopens both streams.
     pendingMetadata = null;
-    nextEventTimeUs = -9223372036854775807L;
+    nextEventTimeUs = C.TIME_UNSET;
     inputStreamEnded = false;
     outputStreamEnded = false;
   }
 
   @Override
   public final void render(long positionUs, long elapsedRealtimeUs) {
-    boolean resetPositionAndTryDecodeAgain = true;
+    boolean working = true;
     // The loop repeats after each delivery, so all metadata already due at positionUs goes out in
     // one call.
-    while (resetPositionAndTryDecodeAgain) {
+    while (working) {
       // Only one Metadata is held at a time. No further input is read until it has been delivered.
       if (!inputStreamEnded && pendingMetadata == null) {
         buffer.clear();
         FormatHolder formatHolder = getFormatHolder();
         formatHolder.clear();
         int result = readSource(formatHolder, buffer, 0);
-        // -4: a buffer was read, -5: a format was read
-        if (result == -4) {
+        if (result == C.RESULT_BUFFER_READ) {
           if (buffer.isEndOfStream()) {
             inputStreamEnded = true;
           } else {
             buffer.subsampleOffsetUs = subsampleOffsetUs;
             buffer.flip();
             MetadataDecoder decoder = this.decoder;
-            int i = Util.SDK_INT;
             Metadata metadata = decoder.decode(buffer);
             if (metadata != null) {
               ArrayList<Metadata.Entry> entries = new ArrayList<>(metadata.entries.length);
@@ -104,15 +100,13 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
               }
             }
           }
-        } else if (result == -5) {
-          Format formatResult = formatHolder.format;
-          formatResult.getClass();
+        } else if (result == C.RESULT_FORMAT_READ) {
           // This offset is stamped on every later buffer until another format is read.
-          subsampleOffsetUs = formatResult.subsampleOffsetUs;
+          subsampleOffsetUs = formatHolder.format.subsampleOffsetUs;
         }
       }
 
-      resetPositionAndTryDecodeAgain = false;
+      working = false;
       // Metadata is delivered only once playback has reached its event time.
       if (pendingMetadata != null && nextEventTimeUs <= positionUs) {
         if (outputHandler != null) {
@@ -121,8 +115,8 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
           output.onMetadata(pendingMetadata);
         }
         pendingMetadata = null;
-        nextEventTimeUs = -9223372036854775807L;
-        resetPositionAndTryDecodeAgain = true;
+        nextEventTimeUs = C.TIME_UNSET;
+        working = true;
       }
 
       // Output ends only after input ended and the last pending metadata was delivered.
@@ -155,7 +149,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
   }
 
   @Override
-  public final void onStreamChanged(Format[] formats, long offsetUs, long unused) {
+  public final void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs) {
     // The decoder is created from the first format only. It must exist before render decodes a buffer,
     // or decode throws.
     decoder = decoderFactory.createDecoder(formats[0]);
@@ -164,7 +158,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
   @Override
   public final void onDisabled() {
     pendingMetadata = null;
-    nextEventTimeUs = -9223372036854775807L;
+    nextEventTimeUs = C.TIME_UNSET;
     // After this, onStreamChanged must run again before any further decoding.
     decoder = null;
   }
@@ -182,9 +176,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         // The shared input buffer is cleared and refilled for each wrapped entry.
         buffer.clear();
         buffer.ensureSpaceForWrite(wrappedMetadataBytes.length);
-        ByteBuffer buf = buffer.data;
-        int i1 = Util.SDK_INT;
-        buf.put(wrappedMetadataBytes);
+        buffer.data.put(wrappedMetadataBytes);
         buffer.flip();
         Metadata inner = decoder.decode(buffer);
         if (inner != null) {
