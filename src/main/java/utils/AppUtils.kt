@@ -100,44 +100,44 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmField
         val recyclerViewAttrs = intArrayOf(
-            android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, com.applovin.sdk.R.attr.fastScrollEnabled, com.applovin.sdk.R.attr.fastScrollHorizontalThumbDrawable,
-            com.applovin.sdk.R.attr.fastScrollHorizontalTrackDrawable, com.applovin.sdk.R.attr.fastScrollVerticalThumbDrawable, com.applovin.sdk.R.attr.fastScrollVerticalTrackDrawable,
-            com.applovin.sdk.R.attr.layoutManager, com.applovin.sdk.R.attr.reverseLayout, com.applovin.sdk.R.attr.spanCount, com.applovin.sdk.R.attr.stackFromEnd
+            android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, androidx.recyclerview.R.attr.fastScrollEnabled, androidx.recyclerview.R.attr.fastScrollHorizontalThumbDrawable,
+            androidx.recyclerview.R.attr.fastScrollHorizontalTrackDrawable, androidx.recyclerview.R.attr.fastScrollVerticalThumbDrawable, androidx.recyclerview.R.attr.fastScrollVerticalTrackDrawable,
+            androidx.recyclerview.R.attr.layoutManager, androidx.recyclerview.R.attr.reverseLayout, androidx.recyclerview.R.attr.spanCount, androidx.recyclerview.R.attr.stackFromEnd
         )
 
         @JvmField
         val appCompatWindowAttrs = intArrayOf(
-            android.R.attr.windowIsFloating, android.R.attr.windowAnimationStyle, com.appsflyer.R.attr.actionBarDivider, com.appsflyer.R.attr.actionBarItemBackground,
-            com.appsflyer.R.attr.actionBarPopupTheme, com.appsflyer.R.attr.actionBarSize, com.appsflyer.R.attr.actionBarSplitStyle, com.appsflyer.R.attr.actionBarStyle, com.appsflyer.R.attr.actionBarTabBarStyle,
-            com.appsflyer.R.attr.actionBarTabStyle, com.appsflyer.R.attr.actionBarTabTextStyle, com.appsflyer.R.attr.actionBarTheme, com.appsflyer.R.attr.actionBarWidgetTheme, com.appsflyer.R.attr.actionButtonStyle,
-            com.appsflyer.R.attr.actionDropDownStyle, com.appsflyer.R.attr.actionMenuTextAppearance, com.appsflyer.R.attr.actionMenuTextColor, com.appsflyer.R.attr.actionModeBackground,
-            com.appsflyer.R.attr.actionModeCloseButtonStyle, com.appsflyer.adrevenue.R.attr.actionModeCloseContentDescription, com.appsflyer.R.attr.actionModeCloseDrawable,
-            com.appsflyer.R.attr.actionModeCopyDrawable, com.appsflyer.R.attr.actionModeCutDrawable, com.appsflyer.R.attr.actionModeFindDrawable, com.appsflyer.R.attr.actionModePasteDrawable,
-            com.appsflyer.R.attr.actionModePopupWindowStyle, com.appsflyer.R.attr.actionModeSelectAllDrawable, com.appsflyer.R.attr.actionModeShareDrawable,
-            com.appsflyer.R.attr.actionModeSplitBackground, com.appsflyer.R.attr.actionModeStyle, com.appsflyer.adrevenue.R.attr.actionModeTheme, com.appsflyer.R.attr.actionModeWebSearchDrawable,
-            com.appsflyer.R.attr.actionOverflowButtonStyle, com.appsflyer.R.attr.actionOverflowMenuStyle, com.appsflyer.R.attr.activityChooserViewStyle, com.appsflyer.R.attr.alertDialogButtonGroupStyle,
-            com.appsflyer.R.attr.alertDialogCenterButtons, com.appsflyer.R.attr.alertDialogStyle, com.appsflyer.R.attr.alertDialogTheme, com.appsflyer.R.attr.autoCompleteTextViewStyle,
-            com.appsflyer.R.attr.borderlessButtonStyle, com.appsflyer.R.attr.buttonBarButtonStyle, com.appsflyer.R.attr.buttonBarNegativeButtonStyle, com.appsflyer.R.attr.buttonBarNeutralButtonStyle,
-            com.appsflyer.R.attr.buttonBarPositiveButtonStyle, com.appsflyer.R.attr.buttonBarStyle, com.appsflyer.R.attr.buttonStyle, com.appsflyer.R.attr.buttonStyleSmall, com.appsflyer.R.attr.checkboxStyle,
-            com.appsflyer.R.attr.checkedTextViewStyle, com.appsflyer.R.attr.colorAccent, com.appsflyer.R.attr.colorBackgroundFloating, com.appsflyer.R.attr.colorButtonNormal,
-            com.appsflyer.R.attr.colorControlActivated, com.appsflyer.R.attr.colorControlHighlight, com.appsflyer.R.attr.colorControlNormal, com.appsflyer.R.attr.colorError, com.appsflyer.R.attr.colorPrimary,
-            com.appsflyer.R.attr.colorPrimaryDark, com.appsflyer.R.attr.colorSwitchThumbNormal, com.appsflyer.R.attr.controlBackground, com.appsflyer.R.attr.dialogCornerRadius,
-            com.appsflyer.R.attr.dialogPreferredPadding, com.appsflyer.R.attr.dialogTheme, com.appsflyer.R.attr.dividerHorizontal, com.appsflyer.R.attr.dividerVertical, com.appsflyer.R.attr.dropDownListViewStyle,
-            com.appsflyer.R.attr.dropdownListPreferredItemHeight, com.appsflyer.R.attr.editTextBackground, com.appsflyer.R.attr.editTextColor, com.appsflyer.R.attr.editTextStyle, com.appsflyer.R.attr.homeAsUpIndicator,
-            com.appsflyer.R.attr.imageButtonStyle, com.appsflyer.R.attr.listChoiceBackgroundIndicator, com.applovin.sdk.R.attr.listChoiceIndicatorMultipleAnimated,
-            com.applovin.sdk.R.attr.listChoiceIndicatorSingleAnimated, com.appsflyer.R.attr.listDividerAlertDialog, com.appsflyer.R.attr.listMenuViewStyle, com.appsflyer.R.attr.listPopupWindowStyle,
-            com.appsflyer.R.attr.listPreferredItemHeight, com.appsflyer.R.attr.listPreferredItemHeightLarge, com.appsflyer.R.attr.listPreferredItemHeightSmall,
-            com.applovin.sdk.R.attr.listPreferredItemPaddingEnd, com.appsflyer.R.attr.listPreferredItemPaddingLeft, com.appsflyer.R.attr.listPreferredItemPaddingRight,
-            com.applovin.sdk.R.attr.listPreferredItemPaddingStart, com.appsflyer.R.attr.panelBackground, com.appsflyer.R.attr.panelMenuListTheme, com.appsflyer.R.attr.panelMenuListWidth, com.appsflyer.R.attr.popupMenuStyle,
-            com.appsflyer.R.attr.popupWindowStyle, com.appsflyer.R.attr.radioButtonStyle, com.appsflyer.R.attr.ratingBarStyle, com.appsflyer.R.attr.ratingBarStyleIndicator, com.appsflyer.R.attr.ratingBarStyleSmall,
-            com.appsflyer.R.attr.searchViewStyle, com.appsflyer.R.attr.seekBarStyle, com.appsflyer.R.attr.selectableItemBackground, com.appsflyer.R.attr.selectableItemBackgroundBorderless,
-            com.appsflyer.R.attr.spinnerDropDownItemStyle, com.appsflyer.R.attr.spinnerStyle, com.appsflyer.R.attr.switchStyle, com.appsflyer.R.attr.textAppearanceLargePopupMenu,
-            com.appsflyer.R.attr.textAppearanceListItem, com.appsflyer.R.attr.textAppearanceListItemSecondary, com.appsflyer.R.attr.textAppearanceListItemSmall, com.appsflyer.R.attr.textAppearancePopupMenuHeader,
-            com.appsflyer.R.attr.textAppearanceSearchResultSubtitle, com.appsflyer.R.attr.textAppearanceSearchResultTitle, com.appsflyer.R.attr.textAppearanceSmallPopupMenu, com.appsflyer.R.attr.textColorAlertDialogListItem,
-            com.appsflyer.R.attr.textColorSearchUrl, com.appsflyer.R.attr.toolbarNavigationButtonStyle, com.appsflyer.R.attr.toolbarStyle, com.appsflyer.R.attr.tooltipForegroundColor, com.appsflyer.R.attr.tooltipFrameBackground,
-            com.appsflyer.R.attr.viewInflaterClass, com.appsflyer.R.attr.windowActionBar, com.appsflyer.R.attr.windowActionBarOverlay, com.appsflyer.R.attr.windowActionModeOverlay, com.appsflyer.R.attr.windowFixedHeightMajor,
-            com.appsflyer.R.attr.windowFixedHeightMinor, com.appsflyer.R.attr.windowFixedWidthMajor, com.appsflyer.R.attr.windowFixedWidthMinor, com.appsflyer.R.attr.windowMinWidthMajor,
-            com.appsflyer.R.attr.windowMinWidthMinor, com.appsflyer.R.attr.windowNoTitle
+            android.R.attr.windowIsFloating, android.R.attr.windowAnimationStyle, androidx.appcompat.R.attr.actionBarDivider, androidx.appcompat.R.attr.actionBarItemBackground,
+            androidx.appcompat.R.attr.actionBarPopupTheme, androidx.appcompat.R.attr.actionBarSize, androidx.appcompat.R.attr.actionBarSplitStyle, androidx.appcompat.R.attr.actionBarStyle, androidx.appcompat.R.attr.actionBarTabBarStyle,
+            androidx.appcompat.R.attr.actionBarTabStyle, androidx.appcompat.R.attr.actionBarTabTextStyle, androidx.appcompat.R.attr.actionBarTheme, androidx.appcompat.R.attr.actionBarWidgetTheme, androidx.appcompat.R.attr.actionButtonStyle,
+            androidx.appcompat.R.attr.actionDropDownStyle, androidx.appcompat.R.attr.actionMenuTextAppearance, androidx.appcompat.R.attr.actionMenuTextColor, androidx.appcompat.R.attr.actionModeBackground,
+            androidx.appcompat.R.attr.actionModeCloseButtonStyle, androidx.appcompat.R.attr.actionModeCloseContentDescription, androidx.appcompat.R.attr.actionModeCloseDrawable,
+            androidx.appcompat.R.attr.actionModeCopyDrawable, androidx.appcompat.R.attr.actionModeCutDrawable, androidx.appcompat.R.attr.actionModeFindDrawable, androidx.appcompat.R.attr.actionModePasteDrawable,
+            androidx.appcompat.R.attr.actionModePopupWindowStyle, androidx.appcompat.R.attr.actionModeSelectAllDrawable, androidx.appcompat.R.attr.actionModeShareDrawable,
+            androidx.appcompat.R.attr.actionModeSplitBackground, androidx.appcompat.R.attr.actionModeStyle, androidx.appcompat.R.attr.actionModeTheme, androidx.appcompat.R.attr.actionModeWebSearchDrawable,
+            androidx.appcompat.R.attr.actionOverflowButtonStyle, androidx.appcompat.R.attr.actionOverflowMenuStyle, androidx.appcompat.R.attr.activityChooserViewStyle, androidx.appcompat.R.attr.alertDialogButtonGroupStyle,
+            androidx.appcompat.R.attr.alertDialogCenterButtons, androidx.appcompat.R.attr.alertDialogStyle, androidx.appcompat.R.attr.alertDialogTheme, androidx.appcompat.R.attr.autoCompleteTextViewStyle,
+            androidx.appcompat.R.attr.borderlessButtonStyle, androidx.appcompat.R.attr.buttonBarButtonStyle, androidx.appcompat.R.attr.buttonBarNegativeButtonStyle, androidx.appcompat.R.attr.buttonBarNeutralButtonStyle,
+            androidx.appcompat.R.attr.buttonBarPositiveButtonStyle, androidx.appcompat.R.attr.buttonBarStyle, androidx.appcompat.R.attr.buttonStyle, androidx.appcompat.R.attr.buttonStyleSmall, androidx.appcompat.R.attr.checkboxStyle,
+            androidx.appcompat.R.attr.checkedTextViewStyle, androidx.appcompat.R.attr.colorAccent, androidx.appcompat.R.attr.colorBackgroundFloating, androidx.appcompat.R.attr.colorButtonNormal,
+            androidx.appcompat.R.attr.colorControlActivated, androidx.appcompat.R.attr.colorControlHighlight, androidx.appcompat.R.attr.colorControlNormal, androidx.appcompat.R.attr.colorError, androidx.appcompat.R.attr.colorPrimary,
+            androidx.appcompat.R.attr.colorPrimaryDark, androidx.appcompat.R.attr.colorSwitchThumbNormal, androidx.appcompat.R.attr.controlBackground, androidx.appcompat.R.attr.dialogCornerRadius,
+            androidx.appcompat.R.attr.dialogPreferredPadding, androidx.appcompat.R.attr.dialogTheme, androidx.appcompat.R.attr.dividerHorizontal, androidx.appcompat.R.attr.dividerVertical, androidx.appcompat.R.attr.dropDownListViewStyle,
+            androidx.appcompat.R.attr.dropdownListPreferredItemHeight, androidx.appcompat.R.attr.editTextBackground, androidx.appcompat.R.attr.editTextColor, androidx.appcompat.R.attr.editTextStyle, androidx.appcompat.R.attr.homeAsUpIndicator,
+            androidx.appcompat.R.attr.imageButtonStyle, androidx.appcompat.R.attr.listChoiceBackgroundIndicator, androidx.appcompat.R.attr.listChoiceIndicatorMultipleAnimated,
+            androidx.appcompat.R.attr.listChoiceIndicatorSingleAnimated, androidx.appcompat.R.attr.listDividerAlertDialog, androidx.appcompat.R.attr.listMenuViewStyle, androidx.appcompat.R.attr.listPopupWindowStyle,
+            androidx.appcompat.R.attr.listPreferredItemHeight, androidx.appcompat.R.attr.listPreferredItemHeightLarge, androidx.appcompat.R.attr.listPreferredItemHeightSmall,
+            androidx.appcompat.R.attr.listPreferredItemPaddingEnd, androidx.appcompat.R.attr.listPreferredItemPaddingLeft, androidx.appcompat.R.attr.listPreferredItemPaddingRight,
+            androidx.appcompat.R.attr.listPreferredItemPaddingStart, androidx.appcompat.R.attr.panelBackground, androidx.appcompat.R.attr.panelMenuListTheme, androidx.appcompat.R.attr.panelMenuListWidth, androidx.appcompat.R.attr.popupMenuStyle,
+            androidx.appcompat.R.attr.popupWindowStyle, androidx.appcompat.R.attr.radioButtonStyle, androidx.appcompat.R.attr.ratingBarStyle, androidx.appcompat.R.attr.ratingBarStyleIndicator, androidx.appcompat.R.attr.ratingBarStyleSmall,
+            androidx.appcompat.R.attr.searchViewStyle, androidx.appcompat.R.attr.seekBarStyle, androidx.appcompat.R.attr.selectableItemBackground, androidx.appcompat.R.attr.selectableItemBackgroundBorderless,
+            androidx.appcompat.R.attr.spinnerDropDownItemStyle, androidx.appcompat.R.attr.spinnerStyle, androidx.appcompat.R.attr.switchStyle, androidx.appcompat.R.attr.textAppearanceLargePopupMenu,
+            androidx.appcompat.R.attr.textAppearanceListItem, androidx.appcompat.R.attr.textAppearanceListItemSecondary, androidx.appcompat.R.attr.textAppearanceListItemSmall, androidx.appcompat.R.attr.textAppearancePopupMenuHeader,
+            androidx.appcompat.R.attr.textAppearanceSearchResultSubtitle, androidx.appcompat.R.attr.textAppearanceSearchResultTitle, androidx.appcompat.R.attr.textAppearanceSmallPopupMenu, androidx.appcompat.R.attr.textColorAlertDialogListItem,
+            androidx.appcompat.R.attr.textColorSearchUrl, androidx.appcompat.R.attr.toolbarNavigationButtonStyle, androidx.appcompat.R.attr.toolbarStyle, androidx.appcompat.R.attr.tooltipForegroundColor, androidx.appcompat.R.attr.tooltipFrameBackground,
+            androidx.appcompat.R.attr.viewInflaterClass, androidx.appcompat.R.attr.windowActionBar, androidx.appcompat.R.attr.windowActionBarOverlay, androidx.appcompat.R.attr.windowActionModeOverlay, androidx.appcompat.R.attr.windowFixedHeightMajor,
+            androidx.appcompat.R.attr.windowFixedHeightMinor, androidx.appcompat.R.attr.windowFixedWidthMajor, androidx.appcompat.R.attr.windowFixedWidthMinor, androidx.appcompat.R.attr.windowMinWidthMajor,
+            androidx.appcompat.R.attr.windowMinWidthMinor, androidx.appcompat.R.attr.windowNoTitle
         )
 
 
@@ -174,7 +174,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmField
         val bottomSheetAttrs = intArrayOf(
-            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, com.appsflyer.R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.behavior_expandedOffset, R.attr.behavior_fitToContents,
+            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, androidx.appcompat.R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.behavior_expandedOffset, R.attr.behavior_fitToContents,
             R.attr.behavior_halfExpandedRatio, R.attr.behavior_hideable, R.attr.behavior_peekHeight, R.attr.behavior_saveFlags, R.attr.behavior_significantVelocityThreshold, R.attr.behavior_skipCollapsed,
             R.attr.gestureInsetBottomIgnored, R.attr.marginLeftSystemWindowInsets, R.attr.marginRightSystemWindowInsets, R.attr.marginTopSystemWindowInsets, R.attr.paddingBottomSystemWindowInsets,
             R.attr.paddingLeftSystemWindowInsets, R.attr.paddingRightSystemWindowInsets, R.attr.paddingTopSystemWindowInsets, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.shouldRemoveExpandedCorners
@@ -185,7 +185,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
             android.R.attr.textAppearance, android.R.attr.textSize, android.R.attr.textColor, android.R.attr.ellipsize, android.R.attr.maxWidth, android.R.attr.text, android.R.attr.checkable, R.attr.checkedIcon,
             R.attr.checkedIconEnabled, R.attr.checkedIconTint, R.attr.checkedIconVisible, R.attr.chipBackgroundColor, R.attr.chipCornerRadius, R.attr.chipEndPadding, R.attr.chipIcon, R.attr.chipIconEnabled,
             R.attr.chipIconSize, R.attr.chipIconTint, R.attr.chipIconVisible, R.attr.chipMinHeight, R.attr.chipMinTouchTargetSize, R.attr.chipStartPadding, R.attr.chipStrokeColor, R.attr.chipStrokeWidth,
-            R.attr.chipSurfaceColor, com.appsflyer.R.attr.closeIcon, R.attr.closeIconEnabled, R.attr.closeIconEndPadding, R.attr.closeIconSize, R.attr.closeIconStartPadding, R.attr.closeIconTint,
+            R.attr.chipSurfaceColor, androidx.appcompat.R.attr.closeIcon, R.attr.closeIconEnabled, R.attr.closeIconEndPadding, R.attr.closeIconSize, R.attr.closeIconStartPadding, R.attr.closeIconTint,
             R.attr.closeIconVisible, R.attr.ensureMinTouchTargetSize, R.attr.hideMotionSpec, R.attr.iconEndPadding, R.attr.iconStartPadding, R.attr.rippleColor, R.attr.shapeAppearance,
             R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.textEndPadding, R.attr.textStartPadding
         )
@@ -222,9 +222,9 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmField
         val materialButtonAttrs = intArrayOf(
-            android.R.attr.background, android.R.attr.insetLeft, android.R.attr.insetRight, android.R.attr.insetTop, android.R.attr.insetBottom, android.R.attr.checkable, com.appsflyer.R.attr.backgroundTint,
-            com.appsflyer.R.attr.backgroundTintMode, R.attr.cornerRadius, com.appsflyer.R.attr.elevation, com.appsflyer.R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, com.appsflyer.R.attr.iconTint,
-            com.appsflyer.R.attr.iconTintMode, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth, R.attr.toggleCheckedStateOnClick
+            android.R.attr.background, android.R.attr.insetLeft, android.R.attr.insetRight, android.R.attr.insetTop, android.R.attr.insetBottom, android.R.attr.checkable, androidx.appcompat.R.attr.backgroundTint,
+            androidx.appcompat.R.attr.backgroundTintMode, R.attr.cornerRadius, androidx.appcompat.R.attr.elevation, androidx.appcompat.R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, androidx.appcompat.R.attr.iconTint,
+            androidx.appcompat.R.attr.iconTintMode, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth, R.attr.toggleCheckedStateOnClick
         )
 
         @JvmField
@@ -246,13 +246,13 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmField
         val compoundButtonAttrs = intArrayOf(
-            android.R.attr.button, com.applovin.sdk.R.attr.buttonCompat, R.attr.buttonIcon, R.attr.buttonIconTint, R.attr.buttonIconTintMode, com.appsflyer.R.attr.buttonTint, R.attr.centerIfNoTextEnabled,
+            android.R.attr.button, androidx.appcompat.R.attr.buttonCompat, R.attr.buttonIcon, R.attr.buttonIconTint, R.attr.buttonIconTintMode, androidx.appcompat.R.attr.buttonTint, R.attr.centerIfNoTextEnabled,
             R.attr.checkedState, R.attr.errorAccessibilityLabel, R.attr.errorShown, R.attr.useMaterialThemeColors
         )
 
         @JvmField
         val materialCheckBoxAttrs = intArrayOf(
-            com.appsflyer.R.attr.buttonTint, R.attr.useMaterialThemeColors
+            androidx.appcompat.R.attr.buttonTint, R.attr.useMaterialThemeColors
         )
 
         @JvmField
@@ -262,12 +262,12 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmField
         val letterSpacingAttrs = intArrayOf(
-            android.R.attr.letterSpacing, android.R.attr.lineHeight, com.appsflyer.R.attr.lineHeight
+            android.R.attr.letterSpacing, android.R.attr.lineHeight, androidx.appcompat.R.attr.lineHeight
         )
 
         @JvmField
         val textAppearanceLineHeightAttrs = intArrayOf(
-            android.R.attr.textAppearance, android.R.attr.lineHeight, com.appsflyer.R.attr.lineHeight
+            android.R.attr.textAppearance, android.R.attr.lineHeight, androidx.appcompat.R.attr.lineHeight
         )
 
         @JvmField
@@ -289,20 +289,20 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmField
         val materialCardAttrs = intArrayOf(
-            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, com.appsflyer.R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.coplanarSiblingViewId, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
+            android.R.attr.maxWidth, android.R.attr.maxHeight, android.R.attr.elevation, androidx.appcompat.R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.coplanarSiblingViewId, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
         )
 
         @JvmField
         val snackbarAttrs = intArrayOf(
-            android.R.attr.maxWidth, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, com.appsflyer.R.attr.backgroundTint, com.appsflyer.R.attr.backgroundTintMode,
-            com.appsflyer.R.attr.elevation, R.attr.maxActionInlineWidth, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
+            android.R.attr.maxWidth, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, androidx.appcompat.R.attr.backgroundTint, androidx.appcompat.R.attr.backgroundTintMode,
+            androidx.appcompat.R.attr.elevation, R.attr.maxActionInlineWidth, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
         )
 
         @JvmField
         val textAppearanceAttrs = intArrayOf(
             android.R.attr.textSize, android.R.attr.typeface, android.R.attr.textStyle, android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.textColorLink, android.R.attr.shadowColor,
-            android.R.attr.shadowDx, android.R.attr.shadowDy, android.R.attr.shadowRadius, android.R.attr.fontFamily, android.R.attr.textFontWeight, com.appsflyer.R.attr.fontFamily,
-            com.appsflyer.R.attr.fontVariationSettings, com.appsflyer.R.attr.textAllCaps, com.applovin.sdk.R.attr.textLocale
+            android.R.attr.shadowDx, android.R.attr.shadowDy, android.R.attr.shadowRadius, android.R.attr.fontFamily, android.R.attr.textFontWeight, androidx.core.R.attr.fontFamily,
+            androidx.core.R.attr.fontVariationSettings, androidx.appcompat.R.attr.textAllCaps, androidx.appcompat.R.attr.textLocale
         )
 
         @JvmField
@@ -635,7 +635,7 @@ open class AppUtils() : Factory, OnEventTrackingSucceededListener, UrlListener, 
 
         @JvmStatic
         fun setLifecycleOwnerTag(view: View, owner: LifecycleOwner?) {
-            view.setTag(com.appsflyer.adrevenue.R.id.view_tree_lifecycle_owner, owner)
+            view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, owner)
         }
 
         @JvmStatic

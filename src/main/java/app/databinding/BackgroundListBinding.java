@@ -18,7 +18,7 @@ public final class BackgroundListBinding extends BaseProgressListBinding {
 
     static {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.rcl_background, 1);
-        viewIds.put(com.appsflyer.adrevenue.R.id.progress, 2);
+        viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.progress, 2);
     }
 
     public BackgroundListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -18,7 +18,7 @@ public final class EffectListBinding extends ProgressListBaseBinding {
 
     static {
         viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.rcl_effect, 1);
-        viewIds.put(com.appsflyer.adrevenue.R.id.progress, 2);
+        viewIds.put(com.garnobex.voicechanger.aichanger.soundeffects.R.id.progress, 2);
     }
 
     public EffectListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {

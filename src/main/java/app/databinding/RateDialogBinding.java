@@ -31,8 +31,7 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
         sparseIntArray.put(R.id.guideline1, 1);
         sparseIntArray.put(R.id.guideline2, 2);
         sparseIntArray.put(R.id.guideline3, 3);
-        // This id comes from the library's R class, not the app's.
-        sparseIntArray.put(com.applovin.mediation.R.id.imageView, 4);
+        sparseIntArray.put(R.id.imageView, 4);
         sparseIntArray.put(R.id.imgIcon, 5);
         sparseIntArray.put(R.id.creenRating, 6);
         sparseIntArray.put(R.id.tvTitle, 7);
