@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import cb.BaseConfig;
+import adconfig.BaseConfig;
 
 public final class AdmobBannerListener extends AdListener {
     public final ShimmerFrameLayout shimmerLayout;

@@ -2,9 +2,9 @@ package base
 
 import app.ads.manager.AdManager
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
-import g3.AdCallback
-import h3.AdErrorWrapper
-import h3.NativeAdWrapper
+import adwrapper.AdCallback
+import admodel.AdErrorWrapper
+import admodel.NativeAdWrapper
 
 /** Home's small native ad: keeps a loaded ad for the next visit, hides the slot when none comes. */
 class NativeLoadCallback(private val activity: MainActivity) : AdCallback() {

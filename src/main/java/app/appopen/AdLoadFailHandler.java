@@ -12,7 +12,6 @@ public final class AdLoadFailHandler implements Runnable {
 
     @Override
     public final void run() {
-        AdEventCallback callback = this.callback;
         callback.onAdFailedToLoad(null);
         callback.onNextAction();
     }

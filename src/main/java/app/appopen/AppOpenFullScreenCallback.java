@@ -16,7 +16,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        AppOpenManager manager = this.manager;
         Activity activity = manager.currentActivity;
         // Without a current activity, the click goes unreported.
         if (activity == null) {
@@ -27,7 +26,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpenManager manager = this.manager;
         // Dismissal clears resumeAd and the showing flag before loadAd(true) runs.
         manager.resumeAd = null;
         AppOpenManager.isShowingAd = false;
@@ -40,7 +38,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AppOpenManager manager = this.manager;
         // Clearing splashAd here keeps the splash retry from showing the same ad again.
         AppOpenManager.isShowingAd = true;
         manager.splashAd = null;

@@ -39,17 +39,15 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
         // Removing the pending timeout runnable keeps it from running after the load has already
         // ended.
         this.handler.removeCallbacks(this.timeoutRunnable);
-        AdEventCallback callback = this.callback;
         callback.onAdFailedToLoad(null);
         callback.onNextAction();
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.manager;
         super.onAdLoaded(appOpenAd);
         this.handler.removeCallbacks(this.timeoutRunnable);
-        appOpenManager.splashAd = appOpenAd;
+        manager.splashAd = appOpenAd;
         appOpenAd.setOnPaidEventListener(adValue -> {
             com.vungle.warren.utility.AdUtils.logPaidAdImpression(this.context.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName(), 5);
             com.vungle.warren.utility.AdUtils.logAdRevenue(adValue, appOpenAd.getAdUnitId(), ads.AdFormat.APP_OPEN);

@@ -88,7 +88,6 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
           } else {
             buffer.subsampleOffsetUs = subsampleOffsetUs;
             buffer.flip();
-            MetadataDecoder decoder = this.decoder;
             Metadata metadata = decoder.decode(buffer);
             if (metadata != null) {
               ArrayList<Metadata.Entry> entries = new ArrayList<>(metadata.entries.length);

@@ -52,21 +52,19 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         Log.e("AppLovin", "onAdLoadFailed: banner " + error.getMessage() + "   code:" + error.getCode());
-        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        // On failure both the container and the shimmer go GONE (8), so the banner slot takes no
+        // On failure both the container and the shimmer go GONE, so the banner slot takes no
         // space at all.
-        shimmerFrameLayout.stopShimmer();
+        shimmerLayout.stopShimmer();
         this.bannerContainer.setVisibility(View.GONE);
-        shimmerFrameLayout.setVisibility(View.GONE);
+        shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
         Log.d("AppLovin", "onAdLoaded: banner");
-        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.stopShimmer();
-        shimmerFrameLayout.setVisibility(View.GONE);
-        // The shimmer goes GONE and the container turns VISIBLE (0) only after the ad has loaded.
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
+        // The shimmer goes GONE and the container turns VISIBLE only after the ad has loaded.
         this.bannerContainer.setVisibility(View.VISIBLE);
     }
 }

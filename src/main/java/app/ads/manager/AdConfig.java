@@ -1,6 +1,6 @@
 package app.ads.manager;
 
-import cb.BaseConfig;
+import adconfig.BaseConfig;
 
 /**
  * Adds no members to BaseConfig.

@@ -24,25 +24,25 @@ import extensions.ActivityUtils;
  */
 public final class AdManager {
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdList;
+    public static admodel.NativeAdWrapper nativeAdList;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdLanguage;
+    public static admodel.NativeAdWrapper nativeAdLanguage;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdOnBoarding;
+    public static admodel.NativeAdWrapper nativeAdOnBoarding;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdHomeSmall;
+    public static admodel.NativeAdWrapper nativeAdHomeSmall;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdVoiceEffect;
+    public static admodel.NativeAdWrapper nativeAdVoiceEffect;
     @SuppressLint("StaticFieldLeak")
-    public static h3.NativeAdWrapper nativeAdSave;
+    public static admodel.NativeAdWrapper nativeAdSave;
     /**
      * Set by callers and read by the native load listeners; null means load results are not
      * reported.
      */
     public static NativeAdCallback adListener = null;
     public static boolean adsInitialized = false;
-    public static h3.InterstitialAdWrapper interstitialAd = null;
-    public static h3.InterstitialAdWrapper secondInterstitialAd = null;
+    public static admodel.InterstitialAdWrapper interstitialAd = null;
+    public static admodel.InterstitialAdWrapper secondInterstitialAd = null;
     /**
      * Starts at 0, so the first comparison against it treats no ad as shown yet.
      */
@@ -55,7 +55,7 @@ public final class AdManager {
             bannerAd.removeAllViews();
             return;
         }
-        g3.NativeAdPresenter presenter = g3.NativeAdPresenter.getInstance();
+        adwrapper.NativeAdPresenter presenter = adwrapper.NativeAdPresenter.getInstance();
         // Provider 1 loads through AppLovin, 0 through AdMob; any other value shows nothing and
         // leaves the container as it is.
         int service = presenter.config.mediationProvider;

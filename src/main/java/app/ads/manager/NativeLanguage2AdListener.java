@@ -1,8 +1,8 @@
 package app.ads.manager;
 
-public final class NativeLanguage2AdListener extends g3.AdCallback {
+public final class NativeLanguage2AdListener extends adwrapper.AdCallback {
     @Override
-    public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
+    public final void onAdFailedToLoad(admodel.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
         // With no AdManager.adListener registered, the failure reaches only the base callback.
         NativeAdCallback nativeAdCallback = AdManager.adListener;
@@ -13,7 +13,7 @@ public final class NativeLanguage2AdListener extends g3.AdCallback {
     }
 
     @Override
-    public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
+    public final void onNativeAdLoaded(admodel.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         // The slot is written before onLoaded fires, so the listener already sees the new ad in

@@ -1,8 +1,8 @@
 package app.ads.manager;
 
-public final class NativeLanguageAdListener extends g3.AdCallback {
+public final class NativeLanguageAdListener extends adwrapper.AdCallback {
     @Override
-    public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
+    public final void onAdFailedToLoad(admodel.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
         NativeAdCallback nativeAdCallback = AdManager.adListener;
         // With no AdManager.adListener registered, the failure is dropped after the base callback.
@@ -13,7 +13,7 @@ public final class NativeLanguageAdListener extends g3.AdCallback {
     }
 
     @Override
-    public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
+    public final void onNativeAdLoaded(admodel.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         // Overwrites AdManager.nativeAdLanguage before notifying, so the listener reads the new

@@ -1,8 +1,8 @@
 package app.ads.manager;
 
-public final class NativeOnBoardingAdListener extends g3.AdCallback {
+public final class NativeOnBoardingAdListener extends adwrapper.AdCallback {
     @Override
-    public final void onAdFailedToLoad(h3.AdErrorWrapper adError) {
+    public final void onAdFailedToLoad(admodel.AdErrorWrapper adError) {
         super.onAdFailedToLoad(adError);
         // With no AdManager.adListener registered, the failure goes no further than the base
         // callback.
@@ -14,7 +14,7 @@ public final class NativeOnBoardingAdListener extends g3.AdCallback {
     }
 
     @Override
-    public final void onNativeAdLoaded(h3.NativeAdWrapper nativeAd) {
+    public final void onNativeAdLoaded(admodel.NativeAdWrapper nativeAd) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         super.onNativeAdLoaded(nativeAd);
         // nativeAdOnBoarding is set before onLoaded, so the listener finds the ad when it is

@@ -3,9 +3,9 @@ package app.ads.manager;
 /**
  * Each new load replaces AdManager.secondInterstitialAd; an earlier one is dropped.
  */
-public final class SecondaryInterstitialListener extends g3.AdCallback {
+public final class SecondaryInterstitialListener extends adwrapper.AdCallback {
     @Override
-    public final void onInterstitialLoad(h3.InterstitialAdWrapper interstitialAd) {
+    public final void onInterstitialLoad(admodel.InterstitialAdWrapper interstitialAd) {
         super.onInterstitialLoad(interstitialAd);
         AdManager.secondInterstitialAd = interstitialAd;
     }

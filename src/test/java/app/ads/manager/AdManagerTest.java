@@ -64,13 +64,13 @@ public class AdManagerTest {
 
     @Test
     public void interstitialShowWithNoAdRunsTheNextAction() {
-        g3.NativeAdPresenter presenter = g3.NativeAdPresenter.getInstance();
+        adwrapper.NativeAdPresenter presenter = adwrapper.NativeAdPresenter.getInstance();
         presenter.loadInter(activity, "unit", new PrimaryInterstitialListener());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AdManager.interstitialAd);
 
         boolean[] next = {false};
-        presenter.showInter(activity, AdManager.interstitialAd, new g3.AdCallback() {
+        presenter.showInter(activity, AdManager.interstitialAd, new adwrapper.AdCallback() {
             @Override
             public void onNextAction() {
                 next[0] = true;

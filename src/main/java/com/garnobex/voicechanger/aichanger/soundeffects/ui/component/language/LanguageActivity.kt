@@ -9,7 +9,7 @@ import app.databinding.LanguageBaseBinding
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.on_boarding.OnBoardingActivity
-import g3.NativeAdPresenter
+import adwrapper.NativeAdPresenter
 
 /**
  * Picks the app language. The code is stored as KEY_LANGUAGE, which BaseActivity.setLocale applies

@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 
-import g3.AdCallback
-import g3.NativeAdPresenter
+import adwrapper.AdCallback
+import adwrapper.NativeAdPresenter
 import app.ads.manager.AdManager
 import app.ads.manager.NativeListAdListener
 import app.ads.manager.PrimaryInterstitialListener

@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.databinding.OnBoardingBaseBinding
 import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
-import g3.NativeAdPresenter
+import adwrapper.NativeAdPresenter
 import model.OnBoardingPage
 import extensions.ActivityUtils
 import app.util.ViewUtils

@@ -6,10 +6,10 @@ import app.ads.manager.AdManager;
 
 import app.util.ViewUtils;
 
-import g3.AdCallback;
+import adwrapper.AdCallback;
 
-import h3.AdErrorWrapper;
-import h3.NativeAdWrapper;
+import admodel.AdErrorWrapper;
+import admodel.NativeAdWrapper;
 
 /**
  * Ad callback that removes the shimmer placeholder when a native ad fails to load or show, and

@@ -26,7 +26,7 @@ import java.io.File
 import listener.ScrollListener
 import model.AudioFileModel
 import model.FolderModel
-import g3.NativeAdPresenter
+import adwrapper.NativeAdPresenter
 
 class OpenFileActivity : BaseActivity<FileSearchBaseBinding>() {
     private val viewModel: OpenFileViewModel by viewModels()

@@ -29,7 +29,7 @@ import app.dialog.CancelAlertDialog
 import app.dialog.WaitAlertDialog
 import timer.RecordTimer
 import media.MediaScanListener
-import g3.NativeAdPresenter
+import adwrapper.NativeAdPresenter
 import logging.Logger
 import extensions.setOnClick
 import extensions.ActivityUtils

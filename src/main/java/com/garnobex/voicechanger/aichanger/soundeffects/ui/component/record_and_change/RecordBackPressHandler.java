@@ -12,20 +12,19 @@ import kotlin.jvm.internal.Lambda;
 public final class RecordBackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     public final RecordAndChangeActivity activity;
 
-    public RecordBackPressHandler(RecordAndChangeActivity recordAndChangeActivity) {
+    public RecordBackPressHandler(RecordAndChangeActivity activity) {
         super(0);
-        this.activity = recordAndChangeActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Unit invoke() {
-        RecordAndChangeActivity recordAndChangeActivity = this.activity;
-        String path = recordAndChangeActivity.outputPath;
+        String path = activity.outputPath;
         // With no output path there is nothing to discard; the result of delete is not checked.
         if (path != null) {
             new File(path).delete();
         }
-        recordAndChangeActivity.onBackPressed();
+        activity.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.garnobex.voicechanger.aichanger.soundeffects.ui.component.save
 
-import h3.AdErrorWrapper
-import h3.NativeAdWrapper
+import admodel.AdErrorWrapper
+import admodel.NativeAdWrapper
 import app.ads.manager.AdManager
 import app.ads.manager.RemoteConfig
 import app.base.BaseActivity
@@ -9,8 +9,8 @@ import com.garnobex.voicechanger.aichanger.soundeffects.R
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.main.MainActivity
 import app.databinding.HomeBaseBinding
 import extensions.singleClick
-import g3.AdCallback
-import g3.NativeAdPresenter
+import adwrapper.AdCallback
+import adwrapper.NativeAdPresenter
 
 class SaveActivity :
     BaseActivity<HomeBaseBinding>() {

@@ -36,7 +36,7 @@ import app.base.BaseActivity
 import core.SplashAdCallback
 import app.databinding.BaseSplashBinding
 import logging.AppLogger
-import g3.NativeAdPresenter
+import adwrapper.NativeAdPresenter
 import prefs.PrefsHelper
 
 /**

@@ -33,10 +33,10 @@ import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effec
 import com.garnobex.voicechanger.aichanger.soundeffects.ui.component.voice_effect.effect.EffectFragment
 import com.reactlibrary.VoiceChangerModule
 import media.MediaScanListener
-import g3.AdCallback
-import g3.NativeAdPresenter
-import h3.AdErrorWrapper
-import h3.NativeAdWrapper
+import adwrapper.AdCallback
+import adwrapper.NativeAdPresenter
+import admodel.AdErrorWrapper
+import admodel.NativeAdWrapper
 import java.io.File
 import java.io.IOException
 import java.nio.charset.StandardCharsets

@@ -1,9 +1,9 @@
 // Stand-in for the ad wrapper's ad callback: load/show outcomes, all no-ops unless overridden.
-package g3;
+package adwrapper;
 
-import h3.AdErrorWrapper;
-import h3.InterstitialAdWrapper;
-import h3.NativeAdWrapper;
+import admodel.AdErrorWrapper;
+import admodel.InterstitialAdWrapper;
+import admodel.NativeAdWrapper;
 
 public class AdCallback {
     public void onNextAction() {}

@@ -1,6 +1,6 @@
 // Stand-in for the ad wrapper's facade (native ads and interstitials). No ad is ever served: every load ends in onAdFailedToLoad on the main thread, and a
 // show with no ad goes straight to onNextAction.
-package g3;
+package adwrapper;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import h3.AdErrorWrapper;
-import h3.InterstitialAdWrapper;
-import h3.NativeAdWrapper;
+import admodel.AdErrorWrapper;
+import admodel.InterstitialAdWrapper;
+import admodel.NativeAdWrapper;
 
 public final class NativeAdPresenter {
     private static NativeAdPresenter instance;

@@ -1,5 +1,5 @@
 // Stand-in for the ad wrapper's interstitial holder: a loaded interstitial (none ever loads here).
-package h3;
+package admodel;
 
 public class InterstitialAdWrapper {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad wrapper's base configuration object (carried as an opaque argument).
-package cb;
+package adconfig;
 
 public class BaseConfig {
 }

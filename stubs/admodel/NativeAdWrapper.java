@@ -1,5 +1,5 @@
 // Stand-in for the ad wrapper's native-ad holder: a loaded native ad and the view it fills.
-package h3;
+package admodel;
 
 import android.view.View;
 

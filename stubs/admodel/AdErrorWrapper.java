@@ -1,5 +1,5 @@
 // Stand-in for the ad wrapper's ad error: the message of a failed load or show.
-package h3;
+package admodel;
 
 public class AdErrorWrapper {
     private final String message;
