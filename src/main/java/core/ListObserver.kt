@@ -9,9 +9,9 @@ import model.AudioFileModel
  * Puts the saved files into MyFileActivity's list and shows the empty
  * layout when there are none. defaultVal is the row type of a file (0).
  */
-class ListObserver(val context: MyFileActivity, val defaultVal: Int) : Observer<List<AudioFileModel>> {
+class ListObserver(val activity: MyFileActivity, val defaultVal: Int) : Observer<List<AudioFileModel>> {
     override fun onChanged(list: List<AudioFileModel>) {
-        context.fileListAdapter?.submitList(list)
-        context.mBinding.layoutEmpty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        activity.fileListAdapter?.submitList(list)
+        activity.mBinding.layoutEmpty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -71,7 +71,7 @@ class MyFileActivity : BaseActivity<FileListBaseBinding>() {
         viewModel.audioFiles.observe(
             this,
             ListObserver(
-                context = this,
+                activity = this,
                 defaultVal = DEFAULT_VALUE,
             )
         )
