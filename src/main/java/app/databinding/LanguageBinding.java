@@ -48,7 +48,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         // belongs to the include.
         this.frame.setTag(null);
         relativeLayout.setTag(null);
-        // The child gets this binding in its m field only when the include is present.
+        // The child gets this binding in its mContainingBinding field only when the include is present.
         ViewDataBinding viewDataBinding = this.nativeAd;
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
